@@ -1,0 +1,5 @@
+package com.xp.hsteam.activity;
+
+public interface LoadMoreListener {
+    void loadMore();
+}

@@ -1,0 +1,15 @@
+package com.xp.hsteam.bean;
+
+import lombok.Data;
+
+@Data
+public class PayChannelModel {
+    private int id;
+    /**
+     * Lombok generates getters and setters; all four fields start as 0 or null.
+     */
+    private  String name;
+    private String image;
+    private String type;
+
+}

@@ -1,0 +1,21 @@
+package com.xp.hsteam.bean;
+
+import com.google.gson.annotations.SerializedName;
+
+import lombok.Data;
+
+@Data
+public class RecordItem {
+    /**
+     * Bound to the "rule" key; Lombok generates the getter and setter.
+     */
+    private int id;
+    @SerializedName("task_name")
+    private String taskName;
+    private String type;
+    private String content;
+    @SerializedName("num")
+    private String ownNum;
+    @SerializedName("create_at")
+    private String releasTime;
+}

@@ -1,0 +1,82 @@
+package com.xp.hsteam.utils;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+/**
+ * Toasts are shown only while isToastShow is true; setting it false silences every method.
+ */
+public class T {
+    private T() {
+        throw new UnsupportedOperationException("cannot be instantiated");
+    }
+    public static boolean isToastShow = true;
+
+    public static void showShort(final Context context, final CharSequence message) {
+        if (isToastShow){
+            // This overload posts to the main looper, so it can be called from any thread.
+            new Handler(Looper.getMainLooper()).post(new Runnable() {
+                @Override
+                public void run() {
+                    // An empty toast is made first, then its default view's first TextView is
+                    // looked up to set the text; this depends on the default toast layout being a
+                    // LinearLayout.
+                    Toast toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+                    LinearLayout toastView = (LinearLayout) toast.getView();
+                    TextView toastTextView = (TextView) toastView.getChildAt(0);
+                    toastTextView.setText(message);
+                    toast.show();
+                }
+            });
+
+        }
+    }
+
+    /**
+     * Unlike the CharSequence version, this runs on the caller's thread, which must have a Looper.
+     */
+    public static void showShort(final Context context, final int message) {
+        if (isToastShow){
+                Toast toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+                LinearLayout toastView = (LinearLayout) toast.getView();
+                TextView toastTextView = (TextView) toastView.getChildAt(0);
+                toastTextView.setText(message);
+                toast.show();
+
+
+        }
+    }
+
+    public static void showLong(final Context context, final CharSequence message) {
+        if (isToastShow) Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    public static void showLong(final Context context, final int message) {
+        if (isToastShow) Toast.makeText(context, message, Toast.LENGTH_LONG).show();
+    }
+
+    public static void show(final Context context, final CharSequence message, final int duration) {
+        if (isToastShow) Toast.makeText(context, message, duration).show();
+    }
+
+    public static void show(final Context context, final int message, final int duration) {
+        if (isToastShow) Toast.makeText(context, message, duration).show();
+    }
+
+    public static void showShort(final Context context, final CharSequence message,final int i) {
+        if (isToastShow){
+                Toast toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+                LinearLayout toastView = (LinearLayout) toast.getView();
+                TextView toastTextView = (TextView) toastView.getChildAt(0);
+                // i is passed to setTextSize, which reads it in scaled pixels.
+                toastTextView.setTextSize(i);
+                toastTextView.setText(message);
+                toast.show();
+
+        }
+    }
+}
