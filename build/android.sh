@@ -22,6 +22,11 @@ for file in "$target"/aar/*.aar; do
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$aar"AndroidManifest.xml | head -1)")
   fi
 done
+# AARs that only the tests use (Robolectric's androidx.test): their classes go to test-classes.
+for file in "$target"/aar-test/*.aar; do
+  [ -f "$target/aar/$(basename "$file")" ] || unzip -qo -j "$file" classes.jar -d "$target/aar-test/$(basename "$file" .aar)"
+  [ -f "$target/aar/$(basename "$file")" ] || unzip -qo "$target/aar-test/$(basename "$file" .aar)/classes.jar" -d "$target/test-classes"
+done
 [ -f "$root/stubs/res/packages.txt" ] && packages+=($(cat "$root/stubs/res/packages.txt"))
 
 extra=$(IFS=:; echo "${packages[*]}")
