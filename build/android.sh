@@ -27,10 +27,11 @@ for file in "$target"/aar-test/*.aar; do
   [ -f "$target/aar/$(basename "$file")" ] || unzip -qo -j "$file" classes.jar -d "$target/aar-test/$(basename "$file" .aar)"
   [ -f "$target/aar/$(basename "$file")" ] || unzip -qo "$target/aar-test/$(basename "$file" .aar)/classes.jar" -d "$target/test-classes"
 done
-[ -f "$root/stubs/res/packages.txt" ] && packages+=($(cat "$root/stubs/res/packages.txt"))
+# R packages of the stand-ins' own resources (stubs/res)
+[ -f "$root/stubs/r-packages.txt" ] && packages+=($(cat "$root/stubs/r-packages.txt"))
 
 extra=$(IFS=:; echo "${packages[*]}")
-aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" "${res_args[@]}" \
+aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -A "$root/src/main/assets" "${res_args[@]}" \
   -I "$framework" -J "$target/generated-sources/r" -F "$target/resources.ap_" --extra-packages "$extra"
 
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS

@@ -12,6 +12,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.R;
 import com.xp.hsteam.utils.OkHttpUtils;
 import com.xp.hsteam.utils.T;
@@ -61,12 +62,12 @@ public class FeedBackActivity extends AppCompatActivity {
         map.put("detail", settingInfoEt1.getText().toString().trim());
 
 
-        OkHttpUtils.getInstance().dopostToken("http://203.0.113.10/api/user/feedback/submit", map, new OkHttpUtils.MyOkListiner() {
+        OkHttpUtils.getInstance().dopostToken(Config.base_url + "/api/user/feedback/submit", map, new OkHttpUtils.MyOkListiner() {
 
             @Override
             public void onSuccess(String Json) {
 
-                Log.i("feedback-----", "http://203.0.113.10/api/user/feedback/submit" + "json" + Json);
+                Log.i("feedback-----", Config.base_url + "/api/user/feedback/submit" + "json" + Json);
 
                 if (Json.contains("\"code\":200")) {
 

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.R;
 import com.xp.hsteam.adapter.FeedBackAdapter;
 import com.xp.hsteam.annotation.UserCommonTitle;
@@ -146,7 +147,7 @@ public class FeedBackListActvity extends BaseActivity {
         map.put("detail", editText.getText().toString().trim());
 
 
-        OkHttpUtils.getInstance().dopostToken("http://203.0.113.10/api/user/feedback/submit", map, new OkHttpUtils.MyOkListiner() {
+        OkHttpUtils.getInstance().dopostToken(Config.base_url + "/api/user/feedback/submit", map, new OkHttpUtils.MyOkListiner() {
 
             @Override
             public void onSuccess(String Json) {

@@ -28,6 +28,7 @@ import butterknife.ButterKnife;
 import com.cysato.curl.CurlDownUtils;
 import com.next.easynavigation.constant.Anim;
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.account.LoginActivity;
 import com.xp.hsteam.activity.tab.TabManager;
@@ -218,7 +219,7 @@ public class MainActivity extends BaseActivity {
     private void orderStatus() {
         Map param = new HashMap();
         param.put("order_id", "" + SharedPreferencesUtil.getString("order_id", "0"));
-        OkHttpUtils.getInstance().dopostToken("http://203.0.113.10/api/user/order/watch", param, new OkHttpUtils.MyOkListiner() {
+        OkHttpUtils.getInstance().dopostToken(Config.base_url + "/api/user/order/watch", param, new OkHttpUtils.MyOkListiner() {
             @Override
             public void onSuccess(final String json) {
                 //更新UI  必须要切换到主线程
@@ -246,7 +247,7 @@ public class MainActivity extends BaseActivity {
                         }
                     }
                 });
-                Log.i("xiaopeng-----", "http://203.0.113.10/api/user/order/watch" + "json" + json);
+                Log.i("xiaopeng-----", Config.base_url + "/api/user/order/watch" + "json" + json);
             }
 
             @Override

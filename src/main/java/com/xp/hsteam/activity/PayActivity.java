@@ -31,6 +31,7 @@ import butterknife.OnClick;
 import com.alipay.sdk.app.OpenAuthTask;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.R;
 import com.xp.hsteam.adapter.PayAdapter;
 import com.xp.hsteam.alipay.AuthResult;
@@ -93,7 +94,7 @@ public class PayActivity extends AppCompatActivity {
 
     private void getPayList() {
         DialogUtils.showdialog(this, false, "loading");
-        OkHttpUtils.getInstance().doget("http://203.0.113.10/api/vip/package", new OkHttpUtils.MyOkListiner() {
+        OkHttpUtils.getInstance().doget(Config.base_url + "/api/vip/package", new OkHttpUtils.MyOkListiner() {
             @Override
             public void onSuccess(String json) {
 
@@ -111,7 +112,7 @@ public class PayActivity extends AppCompatActivity {
 
             @Override
             public void onError(String e) {
-                Log.i("payapi-----faile", "http://203.0.113.10/api/vip/package" + e);
+                Log.i("payapi-----faile", Config.base_url + "/api/vip/package" + e);
                 DialogUtils.dismissdialog();
                 finish();
             }
@@ -228,7 +229,7 @@ public class PayActivity extends AppCompatActivity {
         map.put("pay_type", flag_weixin ? "wechat" : "alipay");
         map.put("code", code);
 
-        OkHttpUtils.getInstance().dopostToken("http://203.0.113.10/api/user/order/submit", map, new OkHttpUtils.MyOkListiner() {
+        OkHttpUtils.getInstance().dopostToken(Config.base_url + "/api/user/order/submit", map, new OkHttpUtils.MyOkListiner() {
             @Override
             public void onSuccess(String json) {
                 if (json.contains("\"code\":200")) {

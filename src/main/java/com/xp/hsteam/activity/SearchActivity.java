@@ -25,6 +25,7 @@ import butterknife.OnClick;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.Gson;
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.details.DetailActivity;
 import com.xp.hsteam.adapter.SearchResultAdapter;
@@ -93,7 +94,7 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     private void getIfYouLike() {
-        String url = "http://203.0.113.10/api/user/may/like?limit=3&page=1";
+        String url = Config.base_url + "/api/user/may/like?limit=3&page=1";
         Log.i("xiaopeng-----url", url +"");
         OkHttpUtils.getInstance().doget(url, new OkHttpUtils.MyOkListiner() {
             @Override
@@ -160,7 +161,7 @@ public class SearchActivity extends AppCompatActivity {
     }
 
     private void search(String keyword){
-        String url = "http://203.0.113.10/api/game/search?limit=12&page=1&search=" + Uri.encode(keyword);
+        String url = Config.base_url + "/api/game/search?limit=12&page=1&search=" + Uri.encode(keyword);
         Log.i("xiaopeng-----url", url +"");
         OkHttpUtils.getInstance().doget(url, new OkHttpUtils.MyOkListiner() {
             @Override

@@ -117,4 +117,25 @@ public class HomeContentListAdapter extends RecyclerView.Adapter<HomeContentList
         void loadMore();
 
     }
+
+    private OnPlayClickListener playClickListener;
+
+    public void setOnPlayClickListener(OnPlayClickListener playClickListener) {
+        this.playClickListener = playClickListener;
+    }
+
+    /**
+     * 重新绑定所有条目（分类页 onRefresh 时调用）
+     */
+    public void refreshAsmr() {
+        notifyDataSetChanged();
+    }
+
+    /**
+     * 播放本地音频，filePath 为文件路径；分类页把它交给 HomeFragmentNew.playAsmrLocal。
+     * 本列表的 GameItem 没有音频字段，条目上没有播放入口。
+     */
+    public interface OnPlayClickListener {
+        void onPlayClick(String filePath);
+    }
 }

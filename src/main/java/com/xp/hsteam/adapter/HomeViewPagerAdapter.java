@@ -4,20 +4,20 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentPagerAdapter;
 
-import com.xp.hsteam.bean.GameCategory;
-import com.xp.hsteam.fragment.HomeContentFragment;
+import com.xp.hsteam.bean.Category;
+import com.xp.hsteam.fragment.home.HomeContentFragment;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
 /**
- * Pager of HomeContentFragment pages, one per GameCategory, with fragments cached by the
+ * Pager of HomeContentFragment pages, one per Category, with fragments cached by the
  * category's toString value.
  */
 public class HomeViewPagerAdapter extends FragmentPagerAdapter {
 
-    List<GameCategory> titles = new ArrayList<>();
+    List<Category> titles = new ArrayList<>();
 
     HashMap<String, Fragment> fragmentCache = new HashMap<>();
 
@@ -45,7 +45,7 @@ public class HomeViewPagerAdapter extends FragmentPagerAdapter {
             return fragmentCache.get(title);
         }
 
-        Fragment fragment = HomeContentFragment.newInstance(titles.get(position).getId());
+        Fragment fragment = HomeContentFragment.newInstance(titles.get(position));
         fragmentCache.put(title, fragment);
         return fragment;
     }

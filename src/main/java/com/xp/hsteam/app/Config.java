@@ -15,7 +15,8 @@ public class Config {
     public static final int count = 12;
 
 
-    public static final String base_url = "http://203.0.113.10";
+    // 服务器地址：系统属性 hsteam.base_url，未设置时为默认地址
+    public static final String base_url = System.getProperty("hsteam.base_url", "http://203.0.113.10");
 
     public static final String get_rank_list = base_url + "/api/games";
 

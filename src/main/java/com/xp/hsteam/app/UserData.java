@@ -11,6 +11,7 @@ public class UserData {
     private String avatar;
     private String tag;
     private String phone;
+    private String email;
     private int level_id;
     private int has_alipay_openid;
     private int has_wechat_openid;
@@ -48,6 +49,10 @@ public class UserData {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     public int getLevel_id() {
@@ -161,6 +166,7 @@ public class UserData {
             id = userInfoCenter.getId();
             name = userInfoCenter.getName();
             phone = userInfoCenter.getPhone();
+            email = userInfoCenter.getEmail();
             level_id = userInfoCenter.getLevel_id();
             has_alipay_openid = userInfoCenter.getHas_alipay_openid();
             has_wechat_openid = userInfoCenter.getHas_wechat_openid();

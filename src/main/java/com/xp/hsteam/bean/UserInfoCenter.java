@@ -30,6 +30,7 @@ public class UserInfoCenter {
     private int id;
     private String name;
     private String phone;
+    private String email;//绑定的邮箱
     private String avatar;
     private String tag;
     private int level_id;
@@ -127,6 +128,10 @@ public class UserInfoCenter {
 
     public String getPhone() {
         return phone;
+    }
+
+    public String getEmail() {
+        return email;
     }
 
     public String getAvatar() {

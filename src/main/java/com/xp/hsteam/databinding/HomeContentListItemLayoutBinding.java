@@ -38,12 +38,12 @@ public final class HomeContentListItemLayoutBinding implements ViewBinding {
   public final ProgressBar progressBar;
 
   @NonNull
-  public final TextView tagStatus;
+  public final ImageView tagStatus;
 
   private HomeContentListItemLayoutBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView gamePic, @NonNull TextView gameTitle,
       @NonNull SqureFramelayout imageLayout, @NonNull ImageView itemOpt,
-      @NonNull ProgressBar progressBar, @NonNull TextView tagStatus) {
+      @NonNull ProgressBar progressBar, @NonNull ImageView tagStatus) {
     this.rootView = rootView;
     this.gamePic = gamePic;
     this.gameTitle = gameTitle;
@@ -115,7 +115,7 @@ public final class HomeContentListItemLayoutBinding implements ViewBinding {
       }
 
       id = R.id.tag_status;
-      TextView tagStatus = rootView.findViewById(id);
+      ImageView tagStatus = rootView.findViewById(id);
       if (tagStatus == null) {
         break missingId;
       }

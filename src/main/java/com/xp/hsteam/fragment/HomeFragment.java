@@ -30,6 +30,7 @@ import butterknife.OnClick;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.google.gson.Gson;
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.SearchActivity;
 import com.xp.hsteam.activity.details.DetailActivity;
@@ -128,7 +129,7 @@ public class HomeFragment extends Fragment {
      * 获取最新游戏列表
      */
     private void getNewList() {
-        String url = "http://203.0.113.10/api/game/new/list";
+        String url = Config.base_url + "/api/game/new/list";
         OkHttpUtils.getInstance().doget(url, new OkHttpUtils.MyOkListiner() {
             @Override
             public void onSuccess(String result) {
@@ -179,7 +180,7 @@ public class HomeFragment extends Fragment {
     }
 
     private void getBannerList() {
-        String url = "http://203.0.113.10/api/game/carousel/list?limit=5&page=1";
+        String url = Config.base_url + "/api/game/carousel/list?limit=5&page=1";
         OkHttpUtils.getInstance().doget(url, new OkHttpUtils.MyOkListiner() {
             @Override
             public void onSuccess(String result) {
@@ -210,7 +211,7 @@ public class HomeFragment extends Fragment {
      * 获取分类
      */
     private void getSortList() {
-        String url = "http://203.0.113.10/api/game/category/list";
+        String url = Config.base_url + "/api/game/category/list";
         Log.i("xiaopeng-----url",url+"");
         OkHttpUtils.getInstance().doget(url, new OkHttpUtils.MyOkListiner() {
             @Override
@@ -387,7 +388,7 @@ public class HomeFragment extends Fragment {
      */
     private void getBottomList(String typeId) {
         DialogUtils.showdialog(getContext(),false,"正在加载...");
-        String url = "http://203.0.113.10/api/game/category/"+typeId+"?limit=12&page="+page;
+        String url = Config.base_url + "/api/game/category/"+typeId+"?limit=12&page="+page;
         OkHttpUtils.getInstance().doget(url, new OkHttpUtils.MyOkListiner() {
             @Override
             public void onSuccess(String result) {

@@ -2,6 +2,7 @@ package com.xp.hsteam.fragment;
 
 import android.content.Context;
 import android.content.Intent;
+import android.media.MediaPlayer;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
@@ -21,7 +22,7 @@ import com.xp.hsteam.activity.FeedBackListActvity;
 import com.xp.hsteam.activity.MessageCenterActivity;
 import com.xp.hsteam.activity.SearchActivity;
 import com.xp.hsteam.adapter.HomeViewPagerAdapter;
-import com.xp.hsteam.bean.GameCategory;
+import com.xp.hsteam.bean.Category;
 import com.xp.hsteam.bean.HomeData;
 import com.xp.hsteam.download.activity.DownloadManagerActivity;
 import com.xp.hsteam.network.HttpEngine;
@@ -29,6 +30,7 @@ import com.xp.hsteam.utils.HttpResult;
 import com.xp.hsteam.view.NoViewPager;
 import com.xp.hsteam.view.TabTitleSelectListener;
 
+import java.io.IOException;
 import java.util.List;
 
 /**
@@ -58,6 +60,7 @@ public class HomeFragmentNew extends Fragment {
      */
     LayoutInflater mLayoutInflater;
     private HomeViewPagerAdapter homeviewpageAdapter;
+    private MediaPlayer asmrPlayer;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
@@ -138,14 +141,14 @@ public class HomeFragmentNew extends Fragment {
     }
 
     private void initGameCatetory() {
-        HttpEngine.getInstance().getGameCategory(new HttpResult<List<GameCategory>>() {
+        HttpEngine.getInstance().getGameCategory(new HttpResult<List<Category>>() {
             @Override
             public boolean fails(int code, String msg) {
                 return false;
             }
 
             @Override
-            public void success(List<GameCategory> gameCategories) {
+            public void success(List<Category> gameCategories) {
                 // Pages for every category are kept alive off screen, so moving between tabs never
                 // rebuilds them; with 6 categories the limit is 6.
                 homeviewpageAdapter.updateTitles(gameCategories);
@@ -160,6 +163,28 @@ public class HomeFragmentNew extends Fragment {
         // Keeps the first inflater when the fragment is attached again.
         if (mLayoutInflater == null) {
             mLayoutInflater = LayoutInflater.from(context);
+        }
+    }
+
+    /**
+     * 播放本地音频文件（分类页条目的音频），再次调用时换成新的文件
+     */
+    public void playAsmrLocal(String filePath) throws IOException {
+        if (asmrPlayer == null) {
+            asmrPlayer = new MediaPlayer();
+        }
+        asmrPlayer.reset();
+        asmrPlayer.setDataSource(filePath);
+        asmrPlayer.prepare();
+        asmrPlayer.start();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (asmrPlayer != null) {
+            asmrPlayer.release();
+            asmrPlayer = null;
         }
     }
 

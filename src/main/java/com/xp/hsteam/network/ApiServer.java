@@ -3,9 +3,9 @@ package com.xp.hsteam.network;
 import com.xp.hsteam.bean.AppVersion;
 import com.xp.hsteam.bean.BaseResponse;
 import com.xp.hsteam.bean.BossRank;
+import com.xp.hsteam.bean.Category;
 import com.xp.hsteam.bean.CommentResult;
 import com.xp.hsteam.bean.FeedBackBean;
-import com.xp.hsteam.bean.GameCategory;
 import com.xp.hsteam.bean.GameComment;
 import com.xp.hsteam.bean.GameDetail;
 import com.xp.hsteam.bean.GameDownloadInfo;
@@ -13,6 +13,7 @@ import com.xp.hsteam.bean.GameItem;
 import com.xp.hsteam.bean.GameItemBean;
 import com.xp.hsteam.bean.GameStatus;
 import com.xp.hsteam.bean.HomeData;
+import com.xp.hsteam.bean.HomeVideoData;
 import com.xp.hsteam.bean.LinkGameOrder;
 import com.xp.hsteam.bean.LinkGamePayStatus;
 import com.xp.hsteam.bean.LinkGameUrl;
@@ -32,6 +33,7 @@ import io.reactivex.Observable;
 import java.util.List;
 
 import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.http.Body;
 import retrofit2.http.Field;
@@ -40,6 +42,8 @@ import retrofit2.http.GET;
 import retrofit2.http.POST;
 import retrofit2.http.Path;
 import retrofit2.http.Query;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
 
 /**
  * Endpoints of the server API. Most replies are wrapped in BaseResponse, which BaseObserver
@@ -88,7 +92,7 @@ public interface ApiServer {
 
     //首页分类
     @GET("api/game/category/list")
-    Observable<BaseResponse<List<GameCategory>>> getHomeListCategory();
+    Observable<BaseResponse<List<Category>>> getHomeListCategory();
 
     //首页分类 游戏列表
     @GET("api/user/game/category/{id}")
@@ -293,4 +297,28 @@ public interface ApiServer {
         @Field("images") String images,
         @Field("points") String points
     );
+
+    // 首页分类视频
+    @GET("api/index/video")
+    Observable<BaseResponse<HomeVideoData>> getHomeVideo();
+
+    // 视频播放记录
+    @FormUrlEncoded
+    @POST("api/index/video/log")
+    Observable<BaseResponse> homeVideoLog(
+        @Field("video_id") int video_id,
+        @Field("activity") String activity
+    );
+
+    // 上传日志
+    @FormUrlEncoded
+    @POST("api/log/upload")
+    Observable<BaseResponse> uploadLog(
+        @Field("log") String log
+    );
+
+    // 下载文件
+    @Streaming
+    @GET
+    Observable<ResponseBody> downloadFile(@Url String url);
 }

@@ -27,6 +27,7 @@ import com.xp.hsteam.bean.Category;
 import com.xp.hsteam.bean.HomeVideo;
 import com.xp.hsteam.bean.HomeVideoData;
 import com.xp.hsteam.databinding.HomeContentFragmentLayoutBinding;
+import com.xp.hsteam.fragment.HomeFragmentNew;
 import com.xp.hsteam.interfaced.RefreshInterface;
 import com.xp.hsteam.view.HomeVideoPlayer;
 

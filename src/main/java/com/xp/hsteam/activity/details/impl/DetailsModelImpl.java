@@ -4,6 +4,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.google.gson.Gson;
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.activity.details.DetailsPresent;
 import com.xp.hsteam.bean.CommentResult;
 import com.xp.hsteam.bean.GameComment;
@@ -88,7 +89,7 @@ public class DetailsModelImpl implements DetailsPresent.DetailsModel {
     @Override
     public void addCollect(final String id) {
         mPresent.showLoading();
-        String url = "http://203.0.113.10/api/user/game/collect/" + id;
+        String url = Config.base_url + "/api/user/game/collect/" + id;
 
         OkHttpUtils.getInstance().doget(url, SharedPreferencesUtil.getString("token", ""), new OkHttpUtils.MyOkListiner() {
             @Override
@@ -121,7 +122,7 @@ public class DetailsModelImpl implements DetailsPresent.DetailsModel {
 
     @Override
     public void gussesListList(String id) {
-        OkHttpUtils.getInstance().doget("http://203.0.113.10/api/user/may/like?limit=8&page=1", new OkHttpUtils.MyOkListiner() {
+        OkHttpUtils.getInstance().doget(Config.base_url + "/api/user/may/like?limit=8&page=1", new OkHttpUtils.MyOkListiner() {
             @Override
             public void onSuccess(final String json) {
                 new Handler(Looper.getMainLooper()).post(new Runnable() {

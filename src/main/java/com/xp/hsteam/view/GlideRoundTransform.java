@@ -1,0 +1,50 @@
+package com.xp.hsteam.view;
+
+import android.graphics.Bitmap;
+
+import androidx.annotation.NonNull;
+
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
+import com.bumptech.glide.load.resource.bitmap.TransformationUtils;
+import com.xp.hsteam.utils.ScreenUtils;
+
+import java.nio.ByteBuffer;
+import java.nio.charset.Charset;
+import java.security.MessageDigest;
+
+/**
+ * Glide 圆角变换：先居中裁剪再切圆角（RequestOptions.transform 会替换掉前面的 centerCrop）。
+ */
+public class GlideRoundTransform extends BitmapTransformation {
+    private static final String ID = "com.xp.hsteam.view.GlideRoundTransform";
+    private static final byte[] ID_BYTES = ID.getBytes(Charset.forName("UTF-8"));
+
+    private final int radiusDp;
+
+    public GlideRoundTransform(int radiusDp) {
+        this.radiusDp = radiusDp;
+    }
+
+    @Override
+    protected Bitmap transform(@NonNull BitmapPool pool, @NonNull Bitmap toTransform, int outWidth, int outHeight) {
+        Bitmap cropped = TransformationUtils.centerCrop(pool, toTransform, outWidth, outHeight);
+        return TransformationUtils.roundedCorners(pool, cropped, ScreenUtils.dp2px(radiusDp));
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof GlideRoundTransform && ((GlideRoundTransform) o).radiusDp == radiusDp;
+    }
+
+    @Override
+    public int hashCode() {
+        return ID.hashCode() * 31 + radiusDp;
+    }
+
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
+        messageDigest.update(ID_BYTES);
+        messageDigest.update(ByteBuffer.allocate(4).putInt(radiusDp).array());
+    }
+}

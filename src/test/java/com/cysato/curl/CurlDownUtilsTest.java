@@ -1,0 +1,194 @@
+package com.cysato.curl;
+
+import com.sun.net.httpserver.HttpServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.net.ServerSocket;
+import java.nio.file.Files;
+import java.util.Random;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+import java.util.concurrent.TimeUnit;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+/**
+ * The native download-lib (src/main/cpp) through CurlDownUtils, called as AppversionDialog calls it:
+ * loadUrl(prepareLoader(progress), url, dir, name) on its own thread, against a local HTTP server.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CurlDownUtilsTest {
+
+    private static final byte[] APK = new byte[1 << 20];
+
+    static {
+        new Random(7).nextBytes(APK);
+    }
+
+    @Rule
+    public TemporaryFolder tmp = new TemporaryFolder();
+
+    private HttpServer server;
+    private String url;
+    private String dir;
+
+    /** Records what the native side reports. */
+    static class Recorder extends DownProgress {
+        volatile String headerSize, successPath;
+        volatile long bytes;
+        volatile int errorCode;
+        final CountDownLatch started = new CountDownLatch(1);
+        final CountDownLatch paused = new CountDownLatch(1);
+
+        @Override
+        public void onHeaderSize(String size) {
+            super.onHeaderSize(size);
+            headerSize = size;
+        }
+
+        @Override
+        public void onProgress(long pro) {
+            super.onProgress(pro);
+            bytes = pro;
+            if (pro > 100_000) started.countDown();
+        }
+
+        @Override
+        public void onSuccess(String path) {
+            successPath = path;
+        }
+
+        @Override
+        public void onPause() {
+            super.onPause();
+            paused.countDown();
+        }
+
+        @Override
+        public void onError(int erroCode) {
+            errorCode = erroCode;
+        }
+    }
+
+    @Before
+    public void setUp() throws Exception {
+        // Serves the file in 16 KB pieces over about a second, so a transfer can be caught midway.
+        server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        server.createContext("/app.apk", ex -> {
+            ex.sendResponseHeaders(200, APK.length);
+            try (OutputStream out = ex.getResponseBody()) {
+                for (int i = 0; i < APK.length; i += 16384) {
+                    out.write(APK, i, 16384);
+                    out.flush();
+                    Thread.sleep(15);
+                }
+            } catch (Exception ignored) {
+                // the client went away (stop)
+            }
+        });
+        server.start();
+        url = "http://127.0.0.1:" + server.getAddress().getPort() + "/app.apk";
+        dir = tmp.getRoot().getAbsolutePath();
+        CurlDownUtils.init();
+    }
+
+    @After
+    public void tearDown() {
+        StaticsManager.getInstance().setOnErrorListener(null);
+        CurlDownUtils.cleanUP();
+        server.stop(0);
+    }
+
+    @Test
+    public void downloadsFileByteForByte() throws Exception {
+        Recorder progress = new Recorder();
+        int code = CurlDownUtils.loadUrl(CurlDownUtils.prepareLoader(progress), url, dir, "1.apk");
+
+        assertEquals(0, code);
+        assertEquals(String.valueOf(APK.length), progress.headerSize);
+        assertEquals(APK.length, progress.bytes);
+        assertEquals(dir + "/1.apk", progress.successPath);
+        assertArrayEquals(APK, Files.readAllBytes(new File(dir, "1.apk").toPath()));
+    }
+
+    @Test
+    public void refusedConnectionReachesErrorListener() throws Exception {
+        int port;
+        try (ServerSocket free = new ServerSocket(0, 1, InetAddress.getByName("127.0.0.1"))) {
+            port = free.getLocalPort();
+        }
+        String refused = "http://127.0.0.1:" + port + "/app.apk";
+        String[] reported = new String[3];
+        StaticsManager.getInstance().setOnErrorListener((fileUrl, path, code) -> {
+            reported[0] = fileUrl;
+            reported[1] = path;
+            reported[2] = String.valueOf(code);
+        });
+        Recorder progress = new Recorder();
+
+        int code = CurlDownUtils.loadUrl(CurlDownUtils.prepareLoader(progress), refused, dir, "2.apk");
+
+        assertEquals(CurlError.CURLE_COULDNT_CONNECT.getCode(), code);
+        assertEquals(7, progress.errorCode);
+        assertArrayEquals(new String[]{refused, dir + "/2.apk", "7"}, reported);
+        assertNull(progress.successPath);
+    }
+
+    @Test
+    public void pauseFromAnotherThreadHoldsTransferUntilRestart() throws Exception {
+        Recorder progress = new Recorder();
+        int taskId = CurlDownUtils.prepareLoader(progress);
+        ExecutorService loader = Executors.newSingleThreadExecutor();
+        Future<Integer> code = loader.submit(() -> CurlDownUtils.loadUrl(taskId, url, dir, "3.apk"));
+
+        assertTrue(progress.started.await(10, TimeUnit.SECONDS));
+        CurlDownUtils.pause(taskId);
+        assertTrue(progress.paused.await(5, TimeUnit.SECONDS));
+        long held = progress.bytes;
+        Thread.sleep(600);
+        assertEquals(held, progress.bytes);
+        assertTrue(held < APK.length);
+
+        CurlDownUtils.restart(taskId);
+        assertEquals(0, (int) code.get(10, TimeUnit.SECONDS));
+        assertArrayEquals(APK, Files.readAllBytes(new File(dir, "3.apk").toPath()));
+        loader.shutdown();
+    }
+
+    @Test
+    public void stopAbortsWithoutError() throws Exception {
+        Recorder progress = new Recorder();
+        int taskId = CurlDownUtils.prepareLoader(progress);
+        new Thread(() -> {
+            try {
+                progress.started.await();
+            } catch (InterruptedException ignored) {
+            }
+            CurlDownUtils.stop(taskId);
+        }).start();
+
+        int code = CurlDownUtils.loadUrl(taskId, url, dir, "4.apk");
+
+        assertEquals(CurlError.CURLE_ABORTED_BY_CALLBACK.getCode(), code);
+        assertEquals(0, progress.errorCode);
+        assertNull(progress.successPath);
+        assertFalse(new File(dir, "4.apk").exists());
+    }
+}

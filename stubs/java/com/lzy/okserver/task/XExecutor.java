@@ -1,0 +1,53 @@
+// Stand-in for OkServer's XExecutor: the download thread pool, which tells its listeners on the
+// main thread when the last queued or running task has ended.
+package com.lzy.okserver.task;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.LinkedBlockingQueue;
+import java.util.concurrent.ThreadPoolExecutor;
+import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicInteger;
+
+public class XExecutor extends ThreadPoolExecutor {
+
+    public interface OnAllTaskEndListener {
+        void onAllTaskEnd();
+    }
+
+    private final Handler mainHandler = new Handler(Looper.getMainLooper());
+    private final List<OnAllTaskEndListener> allTaskEndListeners = new CopyOnWriteArrayList<>();
+    private final AtomicInteger pending = new AtomicInteger();
+
+    public XExecutor() {
+        super(1, 1, 60, TimeUnit.SECONDS, new LinkedBlockingQueue<Runnable>());
+    }
+
+    public void addOnAllTaskEndListener(OnAllTaskEndListener listener) {
+        allTaskEndListeners.add(listener);
+    }
+
+    @Override
+    public void execute(Runnable command) {
+        pending.incrementAndGet();
+        super.execute(command);
+    }
+
+    @Override
+    protected void afterExecute(Runnable r, Throwable t) {
+        super.afterExecute(r, t);
+        if (pending.decrementAndGet() == 0) {
+            mainHandler.post(new Runnable() {
+                @Override
+                public void run() {
+                    for (OnAllTaskEndListener listener : allTaskEndListeners) {
+                        listener.onAllTaskEnd();
+                    }
+                }
+            });
+        }
+    }
+}
