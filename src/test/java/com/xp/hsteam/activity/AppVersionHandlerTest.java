@@ -3,7 +3,6 @@ package com.xp.hsteam.activity;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Dialog;
 import android.os.Looper;
 import android.widget.TextView;
@@ -21,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** Self-update (job 17): the stand-in's api/version (1.6.2, code 162) is newer than BuildConfig's 161, so the update dialog opens once. */
-@RunWith(RobolectricTestRunner.class) @org.robolectric.annotation.Config(application = Application.class)
+@RunWith(RobolectricTestRunner.class)
 public class AppVersionHandlerTest {
 
     @Test
