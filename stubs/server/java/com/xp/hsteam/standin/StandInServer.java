@@ -114,6 +114,11 @@ public final class StandInServer {
 
     private synchronized void listen() throws IOException {
         if (http != null) return;
+        // The test build reserves a port and sets hsteam.base_url to it before any class loads.
+        String preset = System.getProperty(BASE_URL_PROPERTY, "");
+        if (port == 0 && preset.startsWith("http://127.0.0.1:")) {
+            port = Integer.parseInt(preset.substring("http://127.0.0.1:".length()));
+        }
         http = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 50);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stand-in-server");
