@@ -22,13 +22,15 @@ public class T {
             new Handler(Looper.getMainLooper()).post(new Runnable() {
                 @Override
                 public void run() {
-                    // An empty toast is made first, then its default view's first TextView is
-                    // looked up to set the text; this depends on the default toast layout being a
-                    // LinearLayout.
-                    Toast toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+                    // The default view's first TextView gets the text too; this depends on the
+                    // default toast layout being a LinearLayout. From targetSdk 30 a text toast
+                    // has no view and the system shows its text.
+                    Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                     LinearLayout toastView = (LinearLayout) toast.getView();
-                    TextView toastTextView = (TextView) toastView.getChildAt(0);
-                    toastTextView.setText(message);
+                    if (toastView != null) {
+                        TextView toastTextView = (TextView) toastView.getChildAt(0);
+                        toastTextView.setText(message);
+                    }
                     toast.show();
                 }
             });

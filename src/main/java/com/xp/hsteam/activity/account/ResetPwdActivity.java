@@ -8,6 +8,7 @@ import android.view.View;
 import android.widget.EditText;
 
 import butterknife.BindView;
+import butterknife.ButterKnife;
 import butterknife.OnClick;
 
 import com.xp.hsteam.R;
@@ -33,9 +34,8 @@ public class ResetPwdActivity extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // There is no ButterKnife.bind call here, so the fields are usable only if BaseActivity
-        // binds them.
         setContentView(R.layout.activity_reset_pwd);
+        ButterKnife.bind(this);
 
     }
 

@@ -14,6 +14,7 @@ import androidx.fragment.app.Fragment;
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
+import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.download.fragment.DownloadingFragment;
 import com.xp.hsteam.fragment.HomeFragmentNew;
 import com.xp.hsteam.fragment.community.CommunityTabFragment;
@@ -61,6 +62,7 @@ public class LoginActivityTest {
         assertTrue(login.isFinishing());
         assertTrue(SharedPreferencesUtil.getBool("flag_is_login", false));
 
+        MainActivityTest.releaseTabFragments();
         MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         EasyNavigationBar bar = main.findViewById(R.id.navigationBar);

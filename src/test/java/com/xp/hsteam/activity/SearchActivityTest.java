@@ -1,0 +1,94 @@
+package com.xp.hsteam.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xp.hsteam.R;
+import com.xp.hsteam.activity.details.DetailActivity;
+import com.xp.hsteam.standin.StandInServer;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.function.BooleanSupplier;
+
+/** Search games (job 38): the stand-in matches names; a hit opens the detail, no hit shows the no-data view and suggestions. */
+@RunWith(RobolectricTestRunner.class)
+public class SearchActivityTest {
+
+    private final StandInServer server = StandInServer.start();
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static int count(RecyclerView list) {
+        return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
+    }
+
+    private static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void searchButtonListsMatchingGameAndItOpensDetail() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        TextView button = search.findViewById(R.id.activity_search_or_cancle);
+        assertEquals("取消", button.getText().toString());
+        ((EditText) search.findViewById(R.id.activity_search_et)).setText("雾港");
+        assertEquals("搜索", button.getText().toString());
+        button.performClick();
+
+        RecyclerView list = search.findViewById(R.id.recycler_view_search);
+        waitFor(() -> count(list) == 1);
+        assertEquals(View.GONE, search.findViewById(R.id.search_nodata_ll).getVisibility());
+        View hit = row(list, 0);
+        assertEquals("雾港谜案", ((TextView) hit.findViewById(R.id.item_name)).getText().toString());
+        hit.performClick();
+        Intent detail = shadowOf(search).getNextStartedActivity();
+        assertNotNull(detail);
+        assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("4", detail.getStringExtra("id"));
+    }
+
+    @Test
+    public void imeSearchWithoutMatchShowsNoDataAndThreeSuggestions() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.activity_search_et);
+        input.requestFocus();
+        shadowOf(search).setCurrentFocus(input); // Robolectric keeps the activity's focus apart from the views'
+
+        input.setText("不存在的游戏");
+        input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+
+        RecyclerView list = search.findViewById(R.id.recycler_view_search);
+        waitFor(() -> count(list) == 3);
+        assertEquals(View.VISIBLE, search.findViewById(R.id.search_nodata_ll).getVisibility());
+
+        // with an empty box the button reads 取消 and closes the screen
+        input.setText("");
+        search.findViewById(R.id.activity_search_or_cancle).performClick();
+        assertTrue(search.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce take clicks again
+    }
+}

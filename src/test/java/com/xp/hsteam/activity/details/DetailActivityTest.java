@@ -1,0 +1,153 @@
+package com.xp.hsteam.activity.details;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.xp.hsteam.R;
+import com.xp.hsteam.activity.MainActivity;
+import com.xp.hsteam.activity.MainActivityTest;
+import com.xp.hsteam.bean.LoginInfo;
+import com.xp.hsteam.network.HttpEngine;
+import com.xp.hsteam.standin.StandInServer;
+import com.xp.hsteam.utils.HttpResult;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.Callable;
+
+/** Jobs 10, 11 and 37: a game's detail page fills from the server; the user collects it and sends a short feedback. */
+@RunWith(RobolectricTestRunner.class)
+public class DetailActivityTest {
+
+    private final StandInServer server = StandInServer.start();
+
+    /** TabManager's tab fragments are process-wide: leave none held by this class's MainActivity. */
+    @After
+    public void releaseTabs() {
+        MainActivityTest.releaseTabFragments();
+    }
+
+    static void waitFor(String what, Callable<Boolean> condition) throws Exception {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.call()) {
+            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    static void login(String phone) throws Exception {
+        boolean[] done = new boolean[1];
+        HttpEngine.getInstance().login(phone, "secret123", new HttpResult<LoginInfo>() {
+            @Override
+            public void success(LoginInfo data) {
+                done[0] = true;
+            }
+
+            @Override
+            public boolean fails(int code, String msg) {
+                return true;
+            }
+        });
+        waitFor("login", () -> done[0]);
+    }
+
+    /** MainActivity stays open beneath the detail page; ToastGlobal shows its toasts through it. */
+    static MainActivity host;
+
+    /** Opens the detail page from MainActivity the way RankAdapter and SearchActivity do: an "id" string extra. */
+    static ActivityController<DetailActivity> open(String id) {
+        MainActivityTest.releaseTabFragments();
+        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent intent = new Intent(host, DetailActivity.class);
+        intent.putExtra("id", id);
+        return Robolectric.buildActivity(DetailActivity.class, intent).setup();
+    }
+
+    /** A user's tap: ButterKnife's click listener takes one tap per main-looper turn. */
+    static void tap(View view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void detailShowsGameAndCollectToggles() throws Exception {
+        server.addUser("detail_user", "secret123");
+        login("detail_user");
+        DetailActivity detail = open("1").get();
+        View root = detail.getWindow().getDecorView();
+
+        waitFor("detail", () -> "云海旅人".equals(text(root, R.id.detail_name)));
+        assertTrue(text(root, R.id.detail_lable).trim().length() > 0);
+        assertTrue(text(root, R.id.all_point_tv).endsWith("个评分"));
+        assertTrue(text(root, R.id.game_version).length() > 0);
+        RecyclerView guesses = root.findViewById(R.id.recycler_view_search);
+        waitFor("guess you like", () -> guesses.getAdapter() != null && guesses.getAdapter().getItemCount() > 0);
+        // a suggestion opens its own detail page
+        tap(guesses.getChildAt(0));
+        Intent next = shadowOf(detail).getNextStartedActivity();
+        assertEquals(DetailActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getStringExtra("id").matches("\\d+"));
+        RecyclerView comments = root.findViewById(R.id.comment_list);
+        waitFor("seed comment", () -> comments.getAdapter().getItemCount() == 1);
+        Button like = root.findViewById(R.id.detail_like_bt);
+        waitFor("collect status", () -> "收藏".equals(like.getText().toString()));
+
+        tap(like);
+        waitFor("collected", () -> "已收藏".equals(like.getText().toString()));
+        assertEquals("收藏成功", ShadowToast.getTextOfLatestToast());
+        tap(like);
+        waitFor("uncollected", () -> "收藏".equals(like.getText().toString()));
+        assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Job 37: the short feedback form refuses an empty text, then sends one and closes. */
+    @Test
+    public void shortFeedbackRefusesEmptyThenSends() throws Exception {
+        server.addUser("short_fb_user", "secret123");
+        login("short_fb_user");
+        DetailActivity detail = open("3").get();
+        waitFor("detail", () -> "小镇农场".equals(text(detail.getWindow().getDecorView(), R.id.detail_name)));
+        tap(detail.findViewById(R.id.short_feedback));
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(View.GONE, dialog.findViewById(R.id.comment_ratingbar).getVisibility());
+        tap(dialog.findViewById(R.id.submit_comment));
+        waitFor("refusal", () -> "反馈内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+
+        ((EditText) dialog.findViewById(R.id.comment_content)).setText("进入第二关后闪退");
+        tap(dialog.findViewById(R.id.submit_comment));
+        waitFor("sent", () -> "反馈成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(dialog.isShowing());
+    }
+
+    @Test
+    public void unknownGameClosesThePage() throws Exception {
+        DetailActivity detail = open("999").get();
+        waitFor("finish", detail::isFinishing);
+    }
+}

@@ -1,0 +1,159 @@
+package com.xp.hsteam.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.tabs.TabLayout;
+import com.xp.hsteam.R;
+import com.xp.hsteam.activity.MainActivity;
+import com.xp.hsteam.activity.MainActivityTest;
+import com.xp.hsteam.activity.details.DetailActivity;
+import com.xp.hsteam.bean.Category;
+import com.xp.hsteam.bean.GameItem;
+import com.xp.hsteam.bean.LoginInfo;
+import com.xp.hsteam.dao.DbManager;
+import com.xp.hsteam.fragment.home.HomeContentFragment;
+import com.xp.hsteam.network.HttpEngine;
+import com.xp.hsteam.standin.StandInServer;
+import com.xp.hsteam.utils.FilePathUtils;
+import com.xp.hsteam.utils.HttpResult;
+import com.xp.hsteam.view.HomeVideoPlayer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+/** Browse by category (job 8, with the category video of job 39): a tab per stand-in category, its grid, page 1 replacing the cache, a tap to the detail. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeContentFragmentTest {
+
+    private final StandInServer server = StandInServer.start();
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void closeMain() {
+        if (main != null) main.pause().stop().destroy();
+    }
+
+    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static View laidOut(View page, int listId, int position) {
+        RecyclerView list = page.findViewById(listId);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void categoryTabsFillGridsFromServerAndTapOpensDetail() throws Exception {
+        server.addUser("home_browse_user", "secret123");
+        boolean[] done = {false};
+        HttpEngine.getInstance().login("home_browse_user", "secret123", new HttpResult<LoginInfo>() {
+            @Override
+            public void success(LoginInfo data) {
+                done[0] = true;
+            }
+
+            @Override
+            public boolean fails(int code, String msg) {
+                return false;
+            }
+        });
+        waitFor(() -> done[0]);
+        // a stale cache of the first category, from an earlier start
+        GameItem stale = new GameItem();
+        stale.setId(99);
+        stale.setName("旧缓存");
+        DbManager.getInstance().removeGameItemByCatetory(1);
+        DbManager.getInstance().insertGameItemList(Collections.singletonList(stale));
+
+        MainActivityTest.releaseTabFragments();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = this.main.get();
+        HomeFragmentNew home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragmentNew) home = (HomeFragmentNew) f;
+        }
+        TabLayout tabs = home.getView().findViewById(R.id.homeTabs);
+        waitFor(() -> tabs.getTabCount() == 3);
+        assertEquals("手机游戏", tabs.getTabAt(0).getText().toString());
+        assertEquals("PC游戏", tabs.getTabAt(1).getText().toString());
+
+        HomeFragmentNew homeTab = home;
+        BooleanSupplier pagesLoaded = () -> page(homeTab, 1) != null && page(homeTab, 2) != null
+                && ((RecyclerView) page(homeTab, 1).getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3
+                && ((RecyclerView) page(homeTab, 2).getView().findViewById(R.id.play_list)).getAdapter() != null;
+        waitFor(pagesLoaded);
+
+        // page 1 replaced the stale cache with the category's games
+        List<String> cached = new ArrayList<>();
+        for (GameItem item : DbManager.getInstance().queryAllGameItemByCaterory(1)) cached.add(item.getName());
+        assertEquals("[云海旅人, 地底回响, 小镇农场]", cached.toString());
+
+        View first = laidOut(page(home, 1).getView(), R.id.recycler_view, 0);
+        assertEquals("云海旅人", ((TextView) first.findViewById(R.id.game_title)).getText().toString());
+        // no VIP level: the grid shows the locked icon
+        assertEquals(R.mipmap.icon_get, shadowOf(((ImageView) first.findViewById(R.id.tag_status)).getDrawable()).getCreatedFromResId());
+        first.performClick();
+        Intent detail = shadowOf(main).getNextStartedActivity();
+        while (detail != null && !DetailActivity.class.getName().equals(detail.getComponent().getClassName())) {
+            detail = shadowOf(main).getNextStartedActivity();
+        }
+        assertNotNull("a tap opens the game's detail", detail);
+        assertEquals("1", detail.getStringExtra("id"));
+
+        // the PC category shows its video block; picking the second chapter starts it
+        tabs.getTabAt(1).select();
+        View pcPage = page(home, 2).getView();
+        assertEquals(View.VISIBLE, pcPage.findViewById(R.id.player_container).getVisibility());
+        assertEquals(2, ((RecyclerView) pcPage.findViewById(R.id.play_list)).getAdapter().getItemCount());
+        laidOut(pcPage, R.id.play_list, 1).performClick();
+        assertTrue(((HomeVideoPlayer) pcPage.findViewById(R.id.home_player)).isInPlayingState());
+
+        // the player's download button saves the playing video into the Movies folder
+        LinearLayout bottomBar = pcPage.findViewById(com.shuyu.gsyvideoplayer.R.id.gsy_layout_bottom);
+        bottomBar.getChildAt(bottomBar.getChildCount() - 1).performClick();
+        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
+        assertEquals(24, new File(FilePathUtils.getVideoPath(), "2.mp4").length());
+    }
+
+    private static HomeContentFragment page(HomeFragmentNew home, int categoryId) {
+        for (Fragment f : home.getChildFragmentManager().getFragments()) {
+            Category category = f.getArguments().getParcelable("game_category");
+            if (f instanceof HomeContentFragment && category.getId() == categoryId && f.getView() != null) {
+                return (HomeContentFragment) f;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,107 @@
+package com.xp.hsteam.fragment;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+
+import com.xp.hsteam.R;
+import com.xp.hsteam.activity.MainActivity;
+import com.xp.hsteam.activity.MainActivityTest;
+import com.xp.hsteam.activity.MessageCenterActivity;
+import com.xp.hsteam.activity.SearchActivity;
+import com.xp.hsteam.bean.LoginInfo;
+import com.xp.hsteam.network.HttpEngine;
+import com.xp.hsteam.standin.StandInServer;
+import com.xp.hsteam.utils.HttpResult;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+
+/** Home dashboard (job 7): the stand-in's counters and announcement on the home tab, the announcement opens the message centre. */
+@RunWith(RobolectricTestRunner.class)
+public class HomeFragmentNewTest {
+
+    private final StandInServer server = StandInServer.start();
+    private ActivityController<MainActivity> main;
+
+    @After
+    public void closeMain() {
+        if (main != null) main.pause().stop().destroy();
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", condition.getAsBoolean());
+    }
+
+    private static Intent nextStarted(Activity activity, Class<?> target) {
+        Intent intent;
+        while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
+            if (intent.getComponent() != null && target.getName().equals(intent.getComponent().getClassName())) {
+                return intent;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void dashboardShowsServerCountersAndAnnouncementOpensMessageCenter() throws Exception {
+        server.addUser("home_dash_user", "secret123");
+        boolean[] done = {false};
+        HttpEngine.getInstance().login("home_dash_user", "secret123", new HttpResult<LoginInfo>() {
+            @Override
+            public void success(LoginInfo data) {
+                done[0] = true;
+            }
+
+            @Override
+            public boolean fails(int code, String msg) {
+                return false;
+            }
+        });
+        waitFor(() -> done[0]);
+
+        MainActivityTest.releaseTabFragments();
+        main = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity main = this.main.get();
+        HomeFragmentNew home = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof HomeFragmentNew) home = (HomeFragmentNew) f;
+        }
+        assertNotNull(home);
+        TextView allGames = home.getView().findViewById(R.id.all_game_tv);
+        waitFor(() -> "6个".equals(allGames.getText().toString()));
+        assertEquals("2个", ((TextView) home.getView().findViewById(R.id.pc_game_tv)).getText().toString());
+        assertEquals("0个", ((TextView) home.getView().findViewById(R.id.download_tv)).getText().toString());
+        assertEquals("0个", ((TextView) home.getView().findViewById(R.id.wait_down_tv)).getText().toString());
+        assertEquals("欢迎使用 hsteam", ((TextView) home.getView().findViewById(R.id.announce_title)).getText().toString());
+
+        home.getView().findViewById(R.id.announce_layout).performClick();
+        Intent message = nextStarted(main, MessageCenterActivity.class);
+        assertNotNull("announcement opens the message centre", message);
+        MessageCenterActivity center = Robolectric.buildActivity(MessageCenterActivity.class, message).setup().get();
+        assertEquals("欢迎使用 hsteam", ((TextView) center.findViewById(R.id.center_title)).getText().toString());
+        assertEquals("本站游戏均经过测试。\n下载前请先开通会员。",
+                ((TextView) center.findViewById(R.id.content_tv)).getText().toString());
+
+        home.getView().findViewById(R.id.home_fragment_search_top_rl).performClick();
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce take clicks again
+        assertNotNull("the search bar opens search", nextStarted(main, SearchActivity.class));
+    }
+}

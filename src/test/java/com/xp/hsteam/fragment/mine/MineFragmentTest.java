@@ -1,0 +1,146 @@
+package com.xp.hsteam.fragment.mine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Instrumentation;
+import android.os.Looper;
+import android.os.Message;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
+
+import com.xp.hsteam.R;
+import com.xp.hsteam.activity.MainActivity;
+import com.xp.hsteam.activity.tab.TabManager;
+import com.xp.hsteam.activity.SettingActivity;
+import com.xp.hsteam.network.HttpEngine;
+import com.xp.hsteam.standin.StandInServer;
+import com.xp.hsteam.utils.HttpResult;
+
+import org.greenrobot.eventbus.EventBus;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
+
+/** Job 33: the mine tab shows the logged-in user, the level from api/user/info, the boss ranking; 4000 reloads it. */
+@RunWith(RobolectricTestRunner.class)
+public class MineFragmentTest {
+
+    private final StandInServer server = StandInServer.start();
+
+    private static void waitFor(BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue("timed out", done.getAsBoolean());
+    }
+
+    /** Runs one HttpEngine call and waits until it succeeded. */
+    private static void call(Consumer<HttpResult<Object>> request) throws InterruptedException {
+        boolean[] ok = new boolean[1];
+        request.accept(new HttpResult<Object>() {
+            @Override
+            public void success(Object data) {
+                ok[0] = true;
+            }
+
+            @Override
+            public boolean fails(int code, String msg) {
+                return false;
+            }
+        });
+        waitFor(() -> ok[0]);
+    }
+
+    private static boolean selected(View root, int id) {
+        return root.findViewById(id).isSelected();
+    }
+
+    private ActivityController<MainActivity> mainController;
+
+    /**
+     * TabManager keeps the tab fragments across MainActivity instances, so a main screen another test left
+     * open is closed first, as the app's one main screen would be.
+     */
+    private MainActivity startMain() {
+        for (Fragment f : TabManager.getInstance().getFragments()) {
+            Activity open = f.getActivity();
+            if (open != null && !open.isDestroyed()) {
+                Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+                instrumentation.callActivityOnPause(open);
+                instrumentation.callActivityOnStop(open);
+                instrumentation.callActivityOnDestroy(open);
+            }
+        }
+        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        return mainController.get();
+    }
+
+    @After
+    public void closeMain() {
+        if (mainController != null) mainController.pause().stop().destroy();
+    }
+
+    @Test
+    public void mineTabShowsUserLevelAndBossRankAndReloadsOn4000() throws Exception {
+        server.addUser("mine_user", "secret123");
+        call(r -> HttpEngine.getInstance().login("mine_user", "secret123", (HttpResult) r));
+        // a member who finished one download, so the boss ranking lists this user
+        server.setVipLevel("mine_user", 2);
+        call(r -> HttpEngine.getInstance().getGameDownInfo("3", (HttpResult) r));
+        call(r -> HttpEngine.getInstance().gameComplete("3", System.currentTimeMillis(), r));
+
+        RuntimeEnvironment.setQualifiers("+h2000dp");
+        MainActivity main = startMain();
+        MineFragment mine = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof MineFragment) mine = (MineFragment) f;
+        }
+        View root = mine.getView();
+        assertEquals("mine_user", ((TextView) root.findViewById(R.id.fragment_mine_user_name)).getText().toString());
+        assertEquals("未绑定邮箱", ((TextView) root.findViewById(R.id.fragment_mine_user_email)).getText().toString());
+        // login said level 0; api/user/info says 2 (畅玩会员)
+        waitFor(() -> selected(root, R.id.play_level_tv));
+        assertFalse(selected(root, R.id.normal_level_tv));
+
+        RecyclerView bosses = root.findViewById(R.id.boss_order_list);
+        View[] row = new View[1];
+        waitFor(() -> {
+            for (int i = 0; i < bosses.getChildCount(); i++) {
+                TextView name = bosses.getChildAt(i).findViewById(R.id.user_name);
+                if ("mine_user".equals(name.getText().toString())) row[0] = bosses.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        assertEquals("1", ((TextView) row[0].findViewById(R.id.exp_num_tv)).getText().toString());
+        RecyclerView games = row[0].findViewById(R.id.game_list);
+        waitFor(() -> games.getChildCount() == 1);
+        assertEquals("小镇农场", ((TextView) games.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
+
+        // a paid order's 4000 (user info changed) reloads the level
+        server.setVipLevel("mine_user", 1);
+        Message changed = new Message();
+        changed.what = 4000;
+        EventBus.getDefault().post(changed);
+        waitFor(() -> selected(root, R.id.high_level_tv));
+
+        root.findViewById(R.id.home_fragment_top_setting).performClick();
+        assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+}
