@@ -28,7 +28,7 @@ for file in "$target"/aar-test/*.aar; do
   [ -f "$target/aar/$(basename "$file")" ] || unzip -qo "$target/aar-test/$(basename "$file" .aar)/classes.jar" -d "$target/test-classes"
 done
 # R packages of the stand-ins' own resources (stubs/res)
-[ -f "$root/stubs/r-packages.txt" ] && packages+=($(cat "$root/stubs/r-packages.txt"))
+[ -f "$root/stubs/r-packages.txt" ] && packages+=($(grep -v '^#' "$root/stubs/r-packages.txt"))
 
 extra=$(IFS=:; echo "${packages[*]}")
 aapt package -f -m --auto-add-overlay -M "$root/src/main/AndroidManifest.xml" -A "$root/src/main/assets" "${res_args[@]}" \
