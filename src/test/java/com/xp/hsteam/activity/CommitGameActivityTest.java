@@ -1,6 +1,6 @@
 package com.xp.hsteam.activity;
 
-import static com.xp.hsteam.activity.FeedBackActivityTest.login;
+import static com.xp.hsteam.AppTestSupport.login;
 import static com.xp.hsteam.activity.FeedBackActivityTest.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;

@@ -12,11 +12,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
-import com.xp.hsteam.bean.LoginInfo;
-import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
-import com.xp.hsteam.utils.HttpResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -42,30 +40,13 @@ public class FeedBackActivityTest {
         }
     }
 
-    static void login(StandInServer server, String phone) throws Exception {
-        server.addUser(phone, "secret123");
-        boolean[] loggedIn = new boolean[1];
-        HttpEngine.getInstance().login(phone, "secret123", new HttpResult<LoginInfo>() {
-            @Override
-            public void success(LoginInfo data) {
-                loggedIn[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return true;
-            }
-        });
-        waitFor("login", () -> loggedIn[0]);
-    }
-
     private static String feedText(RecyclerView list, int position) {
         return ((TextView) list.getChildAt(position).findViewById(R.id.feed_text)).getText().toString();
     }
 
     @Test
     public void feedbackFromSettingsAndFromListIsListedBack() throws Exception {
-        login(server, "feedback_user");
+        AppTestSupport.login(server, "feedback_user");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         settings.findViewById(R.id.setting_feedback_rl).performClick();
         Intent intent = shadowOf(settings).getNextStartedActivity();

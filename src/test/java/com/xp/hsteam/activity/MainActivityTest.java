@@ -11,12 +11,10 @@ import android.os.Message;
 
 import androidx.fragment.app.Fragment;
 
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.activity.tab.TabManager;
-import com.xp.hsteam.bean.LoginInfo;
 import com.xp.hsteam.download.BackPlayService;
-import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
-import com.xp.hsteam.utils.HttpResult;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -55,25 +53,7 @@ public class MainActivityTest {
 
     @Test
     public void startsPlayServiceRefreshesDownloadsAndPollsUnpaidOrderOn4006() throws Exception {
-        server.addUser("main_shell_user", "secret123");
-        boolean[] done = {false};
-        HttpEngine.getInstance().login("main_shell_user", "secret123", new HttpResult<LoginInfo>() {
-            @Override
-            public void success(LoginInfo data) {
-                done[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return false;
-            }
-        });
-        long end = System.currentTimeMillis() + 15000;
-        while (!done[0] && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("logged in", done[0]);
+        AppTestSupport.login(server, "main_shell_user");
 
         releaseTabFragments();
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -89,7 +69,7 @@ public class MainActivityTest {
         Message msg = Message.obtain();
         msg.what = 4006;
         EventBus.getDefault().post(msg);
-        end = System.currentTimeMillis() + 15000;
+        long end = System.currentTimeMillis() + 15000;
         while (!"支付失败".equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);

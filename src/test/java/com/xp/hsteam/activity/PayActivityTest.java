@@ -1,5 +1,6 @@
 package com.xp.hsteam.activity;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,12 +16,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.app.UserData;
-import com.xp.hsteam.bean.LoginInfo;
-import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
-import com.xp.hsteam.utils.HttpResult;
 import com.xp.hsteam.utils.SharedPreferencesUtil;
 import com.xp.hsteam.utils.ToastGlobal;
 
@@ -32,39 +31,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.function.BooleanSupplier;
-
 /** Job 18: the VIP packages from api/vip/package, then "pay" runs the Alipay auth, which fails here: nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 
     private final StandInServer server = StandInServer.start();
 
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
-
     @Test
     public void packagesListedAndFailedAlipayAuthLeavesUserUnpaid() throws Exception {
-        server.addUser("pay_user", "secret123");
-        boolean[] loggedIn = new boolean[1];
-        HttpEngine.getInstance().login("pay_user", "secret123", new HttpResult<LoginInfo>() {
-            @Override
-            public void success(LoginInfo data) {
-                loggedIn[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return false;
-            }
-        });
-        waitFor(() -> loggedIn[0]);
+        AppTestSupport.login(server, "pay_user");
         SharedPreferencesUtil.remove("order_id");
 
         // a phone's height: the list sits in a ScrollView and lays out only the rows that fit

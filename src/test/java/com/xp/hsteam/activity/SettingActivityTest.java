@@ -20,6 +20,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.account.LoginActivity;
 import com.xp.hsteam.bean.UserInfoCenter;
@@ -71,20 +72,7 @@ public class SettingActivityTest {
 
     /** Logs the user in, opens the main screen and taps the download tab's gear, as the app does. */
     private SettingActivity openSettings(String phone) throws Exception {
-        server.addUser(phone, "secret123");
-        final boolean[] done = {false};
-        HttpEngine.getInstance().login(phone, "secret123", new HttpResult() {
-            @Override
-            public void success(Object data) {
-                done[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return true;
-            }
-        });
-        await(() -> done[0]);
+        AppTestSupport.login(server, phone);
         MainActivityTest.releaseTabFragments();
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();

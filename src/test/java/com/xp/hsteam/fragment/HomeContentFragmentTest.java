@@ -1,12 +1,12 @@
 package com.xp.hsteam.fragment;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -16,19 +16,17 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.activity.details.DetailActivity;
 import com.xp.hsteam.bean.Category;
 import com.xp.hsteam.bean.GameItem;
-import com.xp.hsteam.bean.LoginInfo;
 import com.xp.hsteam.dao.DbManager;
 import com.xp.hsteam.fragment.home.HomeContentFragment;
-import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
 import com.xp.hsteam.utils.FilePathUtils;
-import com.xp.hsteam.utils.HttpResult;
 import com.xp.hsteam.view.HomeVideoPlayer;
 
 import org.junit.After;
@@ -57,15 +55,6 @@ public class HomeContentFragmentTest {
         if (main != null) main.pause().stop().destroy();
     }
 
-    private static void waitFor(BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     private static View laidOut(View page, int listId, int position) {
         RecyclerView list = page.findViewById(listId);
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -76,20 +65,7 @@ public class HomeContentFragmentTest {
 
     @Test
     public void categoryTabsFillGridsFromServerAndTapOpensDetail() throws Exception {
-        server.addUser("home_browse_user", "secret123");
-        boolean[] done = {false};
-        HttpEngine.getInstance().login("home_browse_user", "secret123", new HttpResult<LoginInfo>() {
-            @Override
-            public void success(LoginInfo data) {
-                done[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return false;
-            }
-        });
-        waitFor(() -> done[0]);
+        AppTestSupport.login(server, "home_browse_user");
         // a stale cache of the first category, from an earlier start
         GameItem stale = new GameItem();
         stale.setId(99);

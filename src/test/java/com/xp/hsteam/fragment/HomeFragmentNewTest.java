@@ -1,5 +1,6 @@
 package com.xp.hsteam.fragment;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -12,15 +13,13 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.activity.MessageCenterActivity;
 import com.xp.hsteam.activity.SearchActivity;
-import com.xp.hsteam.bean.LoginInfo;
-import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
-import com.xp.hsteam.utils.HttpResult;
 
 import org.junit.After;
 import org.junit.Test;
@@ -41,15 +40,6 @@ public class HomeFragmentNewTest {
         if (main != null) main.pause().stop().destroy();
     }
 
-    private static void waitFor(java.util.function.BooleanSupplier condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", condition.getAsBoolean());
-    }
-
     private static Intent nextStarted(Activity activity, Class<?> target) {
         Intent intent;
         while ((intent = shadowOf(activity).getNextStartedActivity()) != null) {
@@ -62,20 +52,7 @@ public class HomeFragmentNewTest {
 
     @Test
     public void dashboardShowsServerCountersAndAnnouncementOpensMessageCenter() throws Exception {
-        server.addUser("home_dash_user", "secret123");
-        boolean[] done = {false};
-        HttpEngine.getInstance().login("home_dash_user", "secret123", new HttpResult<LoginInfo>() {
-            @Override
-            public void success(LoginInfo data) {
-                done[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return false;
-            }
-        });
-        waitFor(() -> done[0]);
+        AppTestSupport.login(server, "home_dash_user");
 
         MainActivityTest.releaseTabFragments();
         main = Robolectric.buildActivity(MainActivity.class).setup();

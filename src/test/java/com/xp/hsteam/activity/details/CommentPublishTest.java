@@ -1,6 +1,6 @@
 package com.xp.hsteam.activity.details;
 
-import static com.xp.hsteam.activity.details.DetailActivityTest.login;
+import static com.xp.hsteam.AppTestSupport.login;
 import static com.xp.hsteam.activity.details.DetailActivityTest.open;
 import static com.xp.hsteam.activity.details.DetailActivityTest.tap;
 import static com.xp.hsteam.activity.details.DetailActivityTest.text;
@@ -68,8 +68,7 @@ public class CommentPublishTest {
 
     @Test
     public void commentWithPictureListsBackAndTakesReply() throws Exception {
-        server.addUser("comment_user", "secret123");
-        login("comment_user");
+        login(server, "comment_user");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
                 Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         DetailActivity detail = open("5").get();

@@ -15,13 +15,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.activity.MainActivityTest;
-import com.xp.hsteam.bean.LoginInfo;
-import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
-import com.xp.hsteam.utils.HttpResult;
 
 import org.junit.After;
 import org.junit.Test;
@@ -55,22 +53,6 @@ public class DetailActivityTest {
         }
     }
 
-    static void login(String phone) throws Exception {
-        boolean[] done = new boolean[1];
-        HttpEngine.getInstance().login(phone, "secret123", new HttpResult<LoginInfo>() {
-            @Override
-            public void success(LoginInfo data) {
-                done[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return true;
-            }
-        });
-        waitFor("login", () -> done[0]);
-    }
-
     /** MainActivity stays open beneath the detail page; ToastGlobal shows its toasts through it. */
     static MainActivity host;
 
@@ -96,8 +78,7 @@ public class DetailActivityTest {
 
     @Test
     public void detailShowsGameAndCollectToggles() throws Exception {
-        server.addUser("detail_user", "secret123");
-        login("detail_user");
+        AppTestSupport.login(server, "detail_user");
         DetailActivity detail = open("1").get();
         View root = detail.getWindow().getDecorView();
 
@@ -128,8 +109,7 @@ public class DetailActivityTest {
     /** Job 37: the short feedback form refuses an empty text, then sends one and closes. */
     @Test
     public void shortFeedbackRefusesEmptyThenSends() throws Exception {
-        server.addUser("short_fb_user", "secret123");
-        login("short_fb_user");
+        AppTestSupport.login(server, "short_fb_user");
         DetailActivity detail = open("3").get();
         waitFor("detail", () -> "小镇农场".equals(text(detail.getWindow().getDecorView(), R.id.detail_name)));
         tap(detail.findViewById(R.id.short_feedback));

@@ -17,13 +17,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.next.easynavigation.view.EasyNavigationBar;
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.activity.MainActivityTest;
-import com.xp.hsteam.bean.LoginInfo;
-import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
-import com.xp.hsteam.utils.HttpResult;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -79,20 +77,7 @@ public class CommunityTabFragmentTest {
 
     @Test
     public void userPublishesTopicInCategoryAndRepliesToIt() throws Exception {
-        server.addUser("comm_user", "secret123");
-        boolean[] loggedIn = new boolean[1];
-        HttpEngine.getInstance().login("comm_user", "secret123", new HttpResult<LoginInfo>() {
-            @Override
-            public void success(LoginInfo data) {
-                loggedIn[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return true;
-            }
-        });
-        waitFor("login", () -> loggedIn[0]);
+        AppTestSupport.login(server, "comm_user");
 
         MainActivityTest.releaseTabFragments();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();

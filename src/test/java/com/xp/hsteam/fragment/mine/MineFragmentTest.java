@@ -1,24 +1,21 @@
 package com.xp.hsteam.fragment.mine;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Instrumentation;
-import android.os.Looper;
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
-import com.xp.hsteam.activity.tab.TabManager;
+import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.activity.SettingActivity;
 import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
@@ -33,7 +30,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-import java.util.function.BooleanSupplier;
 import java.util.function.Consumer;
 
 /** Job 33: the mine tab shows the logged-in user, the level from api/user/info, the boss ranking; 4000 reloads it. */
@@ -41,15 +37,6 @@ import java.util.function.Consumer;
 public class MineFragmentTest {
 
     private final StandInServer server = StandInServer.start();
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     /** Runs one HttpEngine call and waits until it succeeded. */
     private static void call(Consumer<HttpResult<Object>> request) throws InterruptedException {
@@ -74,20 +61,8 @@ public class MineFragmentTest {
 
     private ActivityController<MainActivity> mainController;
 
-    /**
-     * TabManager keeps the tab fragments across MainActivity instances, so a main screen another test left
-     * open is closed first, as the app's one main screen would be.
-     */
     private MainActivity startMain() {
-        for (Fragment f : TabManager.getInstance().getFragments()) {
-            Activity open = f.getActivity();
-            if (open != null && !open.isDestroyed()) {
-                Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-                instrumentation.callActivityOnPause(open);
-                instrumentation.callActivityOnStop(open);
-                instrumentation.callActivityOnDestroy(open);
-            }
-        }
+        MainActivityTest.releaseTabFragments();
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         return mainController.get();
     }

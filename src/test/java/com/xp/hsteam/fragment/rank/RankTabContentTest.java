@@ -1,31 +1,27 @@
 package com.xp.hsteam.fragment.rank;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.app.Activity;
-import android.app.Instrumentation;
-import android.os.Looper;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
+import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.activity.tab.TabManager;
 import com.xp.hsteam.activity.details.DetailActivity;
-import com.xp.hsteam.bean.LoginInfo;
-import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
-import com.xp.hsteam.utils.HttpResult;
 
 import org.junit.After;
 import org.junit.Test;
@@ -39,22 +35,12 @@ import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.lang.reflect.Field;
 import java.util.Scanner;
-import java.util.function.BooleanSupplier;
 
 /** Job 32: the rank tab's three lists (score, downloads, comments) in the stand-in's order; a tap opens the game. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTabContentTest {
 
     private final StandInServer server = StandInServer.start();
-
-    private static void waitFor(BooleanSupplier done) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue("timed out", done.getAsBoolean());
-    }
 
     private JsonArray served(String type) throws Exception {
         try (Scanner in = new Scanner(new URL(server.baseUrl() + "/api/various/order?type=" + type + "&page=1").openStream(),
@@ -66,20 +52,8 @@ public class RankTabContentTest {
 
     private ActivityController<MainActivity> mainController;
 
-    /**
-     * TabManager keeps the tab fragments across MainActivity instances, so a main screen another test left
-     * open is closed first, as the app's one main screen would be.
-     */
     private MainActivity startMain() {
-        for (Fragment f : TabManager.getInstance().getFragments()) {
-            Activity open = f.getActivity();
-            if (open != null && !open.isDestroyed()) {
-                Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
-                instrumentation.callActivityOnPause(open);
-                instrumentation.callActivityOnStop(open);
-                instrumentation.callActivityOnDestroy(open);
-            }
-        }
+        MainActivityTest.releaseTabFragments();
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         return mainController.get();
     }
@@ -99,20 +73,7 @@ public class RankTabContentTest {
 
     @Test
     public void rankTabShowsThreeListsAsServedAndTapOpensDetail() throws Exception {
-        server.addUser("rank_user", "secret123");
-        boolean[] loggedIn = new boolean[1];
-        HttpEngine.getInstance().login("rank_user", "secret123", new HttpResult<LoginInfo>() {
-            @Override
-            public void success(LoginInfo data) {
-                loggedIn[0] = true;
-            }
-
-            @Override
-            public boolean fails(int code, String msg) {
-                return false;
-            }
-        });
-        waitFor(() -> loggedIn[0]);
+        AppTestSupport.login(server, "rank_user");
 
         RuntimeEnvironment.setQualifiers("+h2000dp");
         MainActivity main = startMain();
