@@ -1,5 +1,6 @@
 package com.xp.hsteam.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Color;
@@ -17,6 +18,10 @@ public abstract class BaseDialog extends Dialog {
 
     public BaseDialog(Context context) {
         super(context);
+        // 在 Activity 上显示时记下它，申请权限等要用 getOwnerActivity
+        if (context instanceof Activity) {
+            setOwnerActivity((Activity) context);
+        }
     }
 
     @Override

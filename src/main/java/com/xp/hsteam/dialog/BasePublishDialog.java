@@ -199,6 +199,7 @@ public abstract class BasePublishDialog extends BaseDialog {
 
     ArrayList<String> uploadPathList = new ArrayList<>();
     private void uploadFile(int index) {
+        uploadPathList.clear();
         countDownLatch = new CountDownLatch(6);
         blockPerformPublishAction();
         for(int i = 0;i < paths.length;i++){

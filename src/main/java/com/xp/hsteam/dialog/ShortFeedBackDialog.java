@@ -26,6 +26,7 @@ public class ShortFeedBackDialog extends BasePublishDialog {
         ratingBar.setVisibility(View.GONE);
         commentTitle.setVisibility(View.GONE);
         line1.setVisibility(View.GONE);
+        mediaTitle.setText("游戏反馈");
         commentContent.setHint("请描述游戏遇到的问题");
         submitBtn.setText("提交反馈");
     }

@@ -50,8 +50,10 @@ public class TopicPublishDialog extends BasePublishDialog {
         if (isReply()) {
             commentTitle.setVisibility(View.GONE);
             line1.setVisibility(View.GONE);
+            mediaTitle.setText("回复帖子");
             submitBtn.setText("回复");
         } else {
+            mediaTitle.setText("发表帖子");
             submitBtn.setText("发布");
         }
     }

@@ -92,9 +92,9 @@ public class BaseObserver<T> implements Observer<BaseResponse<T>> {
                 String jsonError = response.string();
                 if (response != null && !TextUtils.isEmpty(jsonError)) {
                     JSONObject object = new JSONObject(jsonError);
-                    // A nonzero code in the error JSON replaces the HTTP status, so callers see
-                    // the server's code.
-                    if (object.optInt("code") != 0) code = object.optInt("code");
+                    // Any nonzero code in the error JSON is turned into 0, so callers see 0 rather
+                    // than the HTTP status.
+                    if (object.optInt("code") != 0) code = 0;
                     String msg = object.optString("msg");
                     if (TextUtils.isEmpty(msg)) msg = object.optString("error");
                     // A server message takes priority over the generic text from the status code.

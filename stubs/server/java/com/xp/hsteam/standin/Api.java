@@ -57,10 +57,12 @@ final class Api {
         final Set<Integer> completed = new LinkedHashSet<>();
         String quotaDay = "";
         int quotaUsed;
+        /** Games granted on quotaDay: asking again that day (pause and resume) is not counted. */
+        final Set<Integer> grantedToday = new LinkedHashSet<>();
     }
 
     static final class Game {
-        int id, categoryId, baseDownloads;
+        int id, categoryId, baseDownloads, video;
         String name, platform, pack, packageName, version, language, languageFrom, author, authorType, detail, created;
         List<String> mainTags, subTags;
         byte[] packageBytes;
@@ -127,6 +129,7 @@ final class Api {
             game.id = g.get("id").getAsInt();
             game.categoryId = g.get("category_id").getAsInt();
             game.baseDownloads = g.get("downloads").getAsInt();
+            game.video = g.has("video") ? g.get("video").getAsInt() : 0;
             game.name = str(g, "name");
             game.platform = str(g, "platform");
             game.pack = str(g, "package");
@@ -462,7 +465,8 @@ final class Api {
     private Out gameDetail(Req r) {
         Game g = game(Integer.parseInt(r.group(1)));
         if (g == null) return Out.json(404, Out.body(404, "游戏不存在"));
-        Map<String, Object> detail = map("id", g.id, "name", g.name, "detail", g.detail, "video", "",
+        Map<String, Object> detail = map("id", g.id, "name", g.name, "detail", g.detail,
+                "video", g.video > 0 ? server.baseUrl() + "/static/video/" + g.video + ".mp4" : "",
                 "waterfall_image", img("game-" + g.id), "screenshot", img("shot-" + g.id + "-1"), "detail_image", shots(g),
                 "tags", tags(g), "upload_user", g.author, "comment_url", "",
                 "collect_status", r.user != null && r.user.collects.contains(g.id) ? 1 : 0,
@@ -562,9 +566,14 @@ final class Api {
         if (g == null) return Out.fail(404, "游戏不存在");
         User u = r.user;
         if (u.levelId <= 0) return Out.fail(132, "下载次数不足，请充值更改会员组");
-        if (usedToday(u) >= quota(u)) return Out.fail(133, "今日下载次数不足");
-        u.quotaUsed = usedToday(u) + 1;
-        u.quotaDay = LocalDate.now().toString();
+        String today = LocalDate.now().toString();
+        if (!today.equals(u.quotaDay) || !u.grantedToday.contains(g.id)) {
+            if (usedToday(u) >= quota(u)) return Out.fail(133, "今日下载次数不足");
+            if (!today.equals(u.quotaDay)) u.grantedToday.clear();
+            u.quotaUsed = usedToday(u) + 1;
+            u.quotaDay = today;
+            u.grantedToday.add(g.id);
+        }
         u.granted.add(g.id);
         String url = server.baseUrl() + "/files/" + g.id + "/game" + g.id + "." + g.pack;
         return Out.ok("success", map("url", Arrays.asList(url), "type", "game", "id", g.id, "surffix", g.pack,

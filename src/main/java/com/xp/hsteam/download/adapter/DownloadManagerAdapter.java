@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * 下载管理页的分页：每个标题一页，页面是不带顶栏的 DownloadingFragment（列表中未完成的在前、已完成的在后）。
+ * 下载管理页的分页：第一页是未完成的下载，第二页是已完成的，页面是不带顶栏的 DownloadingFragment。
  * 页面在 setData 时建好，getFragments 供下载管理页定时刷新。
  */
 public class DownloadManagerAdapter extends FragmentPagerAdapter {
@@ -29,7 +29,7 @@ public class DownloadManagerAdapter extends FragmentPagerAdapter {
         this.titles = titles;
         fragments = new BaseFragment[titles.size()];
         for (int i = 0; i < fragments.length; i++) {
-            fragments[i] = DownloadingFragment.newInstance(false);
+            fragments[i] = DownloadingFragment.newInstance(false, i == 0 ? DownloadingFragment.SHOW_DOWNLOADING : DownloadingFragment.SHOW_FINISHED);
         }
         notifyDataSetChanged();
     }

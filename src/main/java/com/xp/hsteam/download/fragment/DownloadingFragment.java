@@ -76,6 +76,11 @@ public class DownloadingFragment extends BaseFragment {
     }
 
     private static final String SHOWBAR_KEY = "show_bar";
+    // 列表显示哪些下载：全部、未完成的、已完成的（下载管理页的两页）
+    private static final String SHOW_KEY = "show";
+    public static final int SHOW_ALL = 0;
+    public static final int SHOW_DOWNLOADING = 1;
+    public static final int SHOW_FINISHED = 2;
     @Override
     protected void initListener() {
         super.initListener();
@@ -130,7 +135,9 @@ public class DownloadingFragment extends BaseFragment {
         }
         // Finished items are appended after all unfinished ones; recorrectRange relies on this
         // partition.
-        downloadingMovies.addAll(finishedMovies);
+        int show = getArguments().getInt(SHOW_KEY, SHOW_ALL);
+        if (show == SHOW_FINISHED) downloadingMovies.clear();
+        if (show != SHOW_DOWNLOADING) downloadingMovies.addAll(finishedMovies);
         downloadAdapter.setData(downloadingMovies);
 
     }
@@ -144,8 +151,8 @@ public class DownloadingFragment extends BaseFragment {
 
         int fileSize = DbManager.getInstance().queryAllDownInfo().size();
 
-        //本地列表大小和db中文件一样大的话 就只更新列表
-        if (fileSize == downloadAdapter.getItemCount()) {
+        //本地列表大小和db中文件一样大的话 就只更新列表（只显示一部分的列表每次重建）
+        if (fileSize == downloadAdapter.getItemCount() && getArguments().getInt(SHOW_KEY, SHOW_ALL) == SHOW_ALL) {
             List<DownLocalInfo> downloads = downloadAdapter.getData();
 
             for (int i = 0; i < downloads.size(); i++) {
@@ -240,8 +247,16 @@ public class DownloadingFragment extends BaseFragment {
      * showBar decides whether the top layout and status bar spacer are shown.
      */
     public static DownloadingFragment newInstance(boolean showBar) {
+        return newInstance(showBar, SHOW_ALL);
+    }
+
+    /**
+     * show: SHOW_ALL, SHOW_DOWNLOADING or SHOW_FINISHED.
+     */
+    public static DownloadingFragment newInstance(boolean showBar, int show) {
         Bundle bundle = new Bundle();
         bundle.putBoolean(SHOWBAR_KEY, showBar);
+        bundle.putInt(SHOW_KEY, show);
         DownloadingFragment downloadingFragment = new DownloadingFragment();
         downloadingFragment.setArguments(bundle);
 

@@ -1,12 +1,15 @@
 package com.xp.hsteam.fragment.mine;
 
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Message;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
@@ -22,6 +25,7 @@ import com.xp.hsteam.bean.UserInfoCenter;
 import com.xp.hsteam.databinding.FragmentMineBinding;
 import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.utils.HttpResult;
+import com.xp.hsteam.utils.ToastGlobal;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -52,6 +56,12 @@ public class MineFragment extends BaseFragment {
             @Override
             public void onClick(View v) {
                 startActivity(new Intent(getContext(), SettingActivity.class));
+            }
+        });
+        binding.editIcon.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                showEditNameDialog();
             }
         });
         binding.topRefreshIcon.setOnClickListener(new View.OnClickListener() {
@@ -101,6 +111,38 @@ public class MineFragment extends BaseFragment {
                 return false;
             }
         });
+    }
+
+    /**
+     * 修改昵称（api/user/setting）：标签和头像照旧提交，成功后重新加载用户信息。
+     */
+    private void showEditNameDialog() {
+        final EditText editText = new EditText(getContext());
+        editText.setText(UserData.getInstance().getName());
+        new AlertDialog.Builder(getContext()).setTitle("请输入新昵称").setView(editText)
+                .setPositiveButton("确定", new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        String name = editText.getText().toString().trim();
+                        if (TextUtils.isEmpty(name)) {
+                            ToastGlobal.getInstance().showShort("内容不能为空");
+                            return;
+                        }
+                        UserData userData = UserData.getInstance();
+                        HttpEngine.getInstance().setUserInfo(name, userData.getTag(), userData.getAvatar(), new HttpResult() {
+                            @Override
+                            public void success(Object data) {
+                                ToastGlobal.getInstance().showShort("修改成功");
+                                loadUserInfo();
+                            }
+
+                            @Override
+                            public boolean fails(int code, String msg) {
+                                return false;
+                            }
+                        });
+                    }
+                }).show();
     }
 
     private void loadBossRank() {
