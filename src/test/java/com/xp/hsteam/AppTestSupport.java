@@ -3,33 +3,49 @@ package com.xp.hsteam;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.core.content.FileProvider;
+import androidx.fragment.app.Fragment;
+
+import com.xp.hsteam.activity.tab.TabManager;
 import com.xp.hsteam.bean.LoginInfo;
 import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
 import com.xp.hsteam.utils.HttpResult;
 
-import java.util.function.BooleanSupplier;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** What the job tests share: waiting for network results, and a signed-in user on the stand-in. */
+import java.lang.reflect.Field;
+import java.util.Map;
+import java.util.concurrent.Callable;
+
+/** What the job tests share: waiting for network results, a signed-in user on the stand-in, the tab fragments, input dialogs. */
 public final class AppTestSupport {
 
     private AppTestSupport() {
     }
 
     /** Runs the main looper, where network results arrive, until the condition holds (15 s at most). */
-    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    public static void waitFor(String what, Callable<Boolean> condition) throws Exception {
         long end = System.currentTimeMillis() + 15000;
-        while (!condition.getAsBoolean() && System.currentTimeMillis() < end) {
+        while (!condition.call()) {
+            assertTrue("timed out: " + what + ", last toast: " + ShadowToast.getTextOfLatestToast(),
+                    System.currentTimeMillis() < end);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
-        assertTrue("timed out", condition.getAsBoolean());
     }
 
     /** Registers the user on the stand-in and logs in through HttpEngine as the login screen does; the token is saved. */
-    public static void login(StandInServer server, String phone) throws InterruptedException {
+    public static void login(StandInServer server, String phone) throws Exception {
         server.addUser(phone, "secret123");
         boolean[] done = {false};
         HttpEngine.getInstance().login(phone, "secret123", new HttpResult<LoginInfo>() {
@@ -43,6 +59,46 @@ public final class AppTestSupport {
                 return false;
             }
         });
-        waitFor(() -> done[0]);
+        waitFor("login", () -> done[0]);
+    }
+
+    /** TabManager keeps one set of tab fragments per process: release them from a MainActivity an earlier test left open. */
+    public static void releaseTabFragments() {
+        for (Fragment f : TabManager.getInstance().getFragments()) {
+            if (f.getFragmentManager() != null) {
+                f.getFragmentManager().beginTransaction().remove(f).commitNowAllowingStateLoss();
+            }
+        }
+    }
+
+    /**
+     * FileProvider keeps the folders it maps for the whole process, while Robolectric gives every test a new
+     * external folder: a test that hands a file to the installer forgets the folders of earlier tests first.
+     */
+    public static void forgetFileProviderRoots() throws Exception {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Types into the latest input dialog and taps its "确定" (the update notice may show over it). */
+    public static void answerDialog(String text) {
+        AlertDialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog) dialog = (AlertDialog) shown;
+        }
+        findEditText(dialog.getWindow().getDecorView()).setText(text);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
     }
 }

@@ -1,7 +1,7 @@
 package com.xp.hsteam.activity;
 
 import static com.xp.hsteam.AppTestSupport.login;
-import static com.xp.hsteam.activity.FeedBackActivityTest.waitFor;
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;

@@ -46,7 +46,7 @@ public class PayActivityTest {
         RuntimeEnvironment.setQualifiers("+h800dp");
         PayActivity pay = Robolectric.buildActivity(PayActivity.class).setup().get();
         RecyclerView list = pay.findViewById(R.id.pay_rv);
-        waitFor(() -> list.getAdapter() != null && list.getChildCount() == 3);
+        waitFor("packages", () -> list.getAdapter() != null && list.getChildCount() == 3);
         // the seed's three packages, in its order: price, days, daily quota of the package's level
         assertEquals("9.9", ((TextView) list.getChildAt(0).findViewById(R.id.item_pay_money)).getText().toString());
         assertEquals("180", ((TextView) list.getChildAt(1).findViewById(R.id.item_pay_days)).getText().toString());

@@ -50,7 +50,7 @@ public class SearchActivityTest {
         button.performClick();
 
         RecyclerView list = search.findViewById(R.id.recycler_view_search);
-        waitFor(() -> count(list) == 1);
+        waitFor("hit", () -> count(list) == 1);
         assertEquals(View.GONE, search.findViewById(R.id.search_nodata_ll).getVisibility());
         View hit = row(list, 0);
         assertEquals("雾港谜案", ((TextView) hit.findViewById(R.id.item_name)).getText().toString());
@@ -72,7 +72,7 @@ public class SearchActivityTest {
         input.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
 
         RecyclerView list = search.findViewById(R.id.recycler_view_search);
-        waitFor(() -> count(list) == 3);
+        waitFor("suggestions", () -> count(list) == 3);
         assertEquals(View.VISIBLE, search.findViewById(R.id.search_nodata_ll).getVisibility());
 
         // with an empty box the button reads 取消 and closes the screen

@@ -1,23 +1,19 @@
 package com.xp.hsteam.activity;
 
+import static com.xp.hsteam.AppTestSupport.answerDialog;
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.ComponentName;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Looper;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.EditText;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 
 import com.xp.hsteam.AppTestSupport;
@@ -40,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 34 (settings hub), 4 (bind e-mail), 5 (log out) and 19 (card key, refused here). */
+/** Jobs 34 (settings hub; its feedback and game-request rows are in their own tests), 4 (bind e-mail), 5 (log out) and 19 (card key, refused here). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 
@@ -57,23 +53,10 @@ public class SettingActivityTest {
         if (mainController != null) mainController.pause().stop().destroy();
     }
 
-    private interface Condition {
-        boolean met();
-    }
-
-    private static void await(Condition condition) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.met() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertTrue(condition.met());
-    }
-
     /** Logs the user in, opens the main screen and taps the download tab's gear, as the app does. */
     private SettingActivity openSettings(String phone) throws Exception {
         AppTestSupport.login(server, phone);
-        MainActivityTest.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = mainController.get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -87,54 +70,14 @@ public class SettingActivityTest {
         return Robolectric.buildActivity(SettingActivity.class, intent).setup().get();
     }
 
-    private static EditText findEditText(View view) {
-        if (view instanceof EditText) return (EditText) view;
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                EditText found = findEditText(((ViewGroup) view).getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
-    /** Types into the latest input dialog and taps its "确定" (the update notice may show over it). */
-    private static void answerDialog(String text) {
-        AlertDialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown instanceof AlertDialog) dialog = (AlertDialog) shown;
-        }
-        findEditText(dialog.getWindow().getDecorView()).setText(text);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-    }
-
-    @Test
-    public void rowsOpenFeedbackAndCommitGameAndBackCloses() throws Exception {
-        SettingActivity settings = openSettings("set_hub");
-        settings.findViewById(R.id.setting_feedback_rl).performClick();
-        Intent feedback = shadowOf(settings).getNextStartedActivity();
-        assertEquals(FeedBackActivity.class.getName(), feedback.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(FeedBackActivity.class, feedback).setup().get());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        settings.findViewById(R.id.setting_commit_rl).performClick();
-        Intent commit = shadowOf(settings).getNextStartedActivity();
-        assertEquals(CommitGameActivity.class.getName(), commit.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(CommitGameActivity.class, commit).setup().get());
-        shadowOf(Looper.getMainLooper()).idle();
-
-        settings.findViewById(R.id.activity_back_img).performClick();
-        assertTrue(settings.isFinishing());
-    }
-
     @Test
     public void mailedCodeBindsEmailOnServer() throws Exception {
         SettingActivity settings = openSettings("set_mail");
         settings.findViewById(R.id.setting_email_rl).performClick();
         answerDialog("set_mail@example.com");
-        await(() -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("code sent", () -> "发送成功".equals(ShadowToast.getTextOfLatestToast()));
         answerDialog(server.emailCode("set_mail@example.com"));
-        await(() -> "激活成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitFor("bound", () -> "激活成功".equals(ShadowToast.getTextOfLatestToast()));
 
         final UserInfoCenter[] info = new UserInfoCenter[1];
         HttpEngine.getInstance().getUserInfo(new HttpResult<UserInfoCenter>() {
@@ -148,7 +91,7 @@ public class SettingActivityTest {
                 return true;
             }
         });
-        await(() -> info[0] != null);
+        waitFor("user info", () -> info[0] != null);
         assertEquals("set_mail@example.com", info[0].getEmail());
     }
 
@@ -187,7 +130,10 @@ public class SettingActivityTest {
         SettingActivity settings = openSettings("set_card");
         settings.findViewById(R.id.card_screta_rl).performClick();
         answerDialog("ABCD-1234-EFGH");
-        await(() -> ShadowAlertDialog.getLatestAlertDialog() != null);
+        waitFor("answer", () -> ShadowAlertDialog.getLatestAlertDialog() != null);
         assertEquals("绑定失败", shadowOf(ShadowAlertDialog.getLatestAlertDialog()).getMessage().toString());
+
+        settings.findViewById(R.id.activity_back_img).performClick();
+        assertTrue(settings.isFinishing());
     }
 }

@@ -1,6 +1,5 @@
 package com.xp.hsteam.download;
 
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -8,11 +7,9 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.EditText;
 
-import androidx.fragment.app.Fragment;
-
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.account.LoginActivity;
-import com.xp.hsteam.activity.tab.TabManager;
 import com.xp.hsteam.utils.CodeUtils;
 import com.xp.hsteam.utils.SharedPreferencesUtil;
 
@@ -39,30 +36,18 @@ class DownloadFlow {
         new DownloadFlow().await("login", login::isFinishing);
     }
 
-    /** TabManager keeps one set of tab fragments per process: release them from a MainActivity an earlier test left open. */
-    static void releaseTabFragments() {
-        for (Fragment f : TabManager.getInstance().getFragments()) {
-            if (f.getFragmentManager() != null) {
-                f.getFragmentManager().beginTransaction().remove(f).commitNowAllowingStateLoss();
-            }
-        }
-    }
-
     /** Runs the main looper, handing every start of DownloadService to one service instance, until done. */
     void await(String what, Callable<Boolean> done) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
-        long end = System.currentTimeMillis() + 15000;
-        while (!done.call()) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
+        AppTestSupport.waitFor(what, () -> {
             Intent started;
             while ((started = shadowOf(app).getNextStartedService()) != null) {
                 if (!DownloadService.class.getName().equals(started.getComponent().getClassName())) continue;
                 if (service == null) service = Robolectric.buildService(DownloadService.class, started).create();
                 service.withIntent(started).startCommand(0, ++startId);
             }
-            Thread.sleep(20);
-        }
+            return done.call();
+        });
         shadowOf(Looper.getMainLooper()).idle();
     }
 

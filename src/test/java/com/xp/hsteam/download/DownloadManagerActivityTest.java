@@ -6,18 +6,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.download.activity.DownloadManagerActivity;
+import com.xp.hsteam.download.adapter.DownloadManagerAdapter;
+import com.xp.hsteam.download.fragment.BaseFragment;
 import com.xp.hsteam.fragment.HomeFragmentNew;
 import com.xp.hsteam.standin.StandInServer;
 
@@ -47,7 +52,7 @@ public class DownloadManagerActivityTest {
         server.addUser("down_mgr_vip", "secret123");
         server.setVipLevel("down_mgr_vip", 1);
         DownloadFlow.login("down_mgr_vip", "secret123");
-        DownloadFlow.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
 
         // a queued download (the one download thread is busy)
@@ -75,19 +80,25 @@ public class DownloadManagerActivityTest {
         assertEquals(2, tabs.getTabCount());
         assertEquals("下载中", tabs.getTabAt(0).getText().toString());
         assertEquals("下载完成", tabs.getTabAt(1).getText().toString());
-        RecyclerView rv = manager.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.rv);
+        BaseFragment[] pages = ((DownloadManagerAdapter) ((ViewPager) manager.findViewById(R.id.vp)).getAdapter()).getFragments();
+        RecyclerView rv = pages[0].getView().findViewById(R.id.rv);
+        RecyclerView done = pages[1].getView().findViewById(R.id.rv);
+        assertEquals(0, done.getAdapter().getItemCount());
         flow.await("listed", () -> rv.findViewHolderForAdapterPosition(0) != null);
         TextView name = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_name);
         TextView action = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_action);
         assertEquals("云海旅人", name.getText().toString());
         assertEquals("等待", action.getText().toString());
 
-        // the download runs; the screen's 1.5 s refresh shows it finished
+        // the download runs; the screen's 1.5 s refresh moves it to the finished page
         hold.countDown();
         flow.await("finished", () -> DownloadManager.getInstance().get("1").status == Progress.FINISH);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
-        assertEquals("打开", action.getText().toString());
-        TextView size = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.tv_size);
+        flow.await("moved", () -> done.findViewHolderForAdapterPosition(0) != null);
+        assertEquals(0, rv.getAdapter().getItemCount());
+        View row = done.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("打开", ((TextView) row.findViewById(R.id.bt_action)).getText().toString());
+        TextView size = row.findViewById(R.id.tv_size);
         assertTrue(size.getText().toString(), !size.getText().toString().startsWith("0"));
 
         manager.findViewById(R.id.activity_back_img).performClick();

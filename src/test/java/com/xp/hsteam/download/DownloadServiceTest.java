@@ -1,5 +1,6 @@
 package com.xp.hsteam.download;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -7,16 +8,24 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lzy.okgo.OkGo;
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
 import com.lzy.okserver.OkDownload;
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
+import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.activity.PayActivity;
 import com.xp.hsteam.activity.details.DetailActivity;
 import com.xp.hsteam.bean.UserInfoCenter;
 import com.xp.hsteam.dao.DbManager;
+import com.xp.hsteam.download.fragment.DownloadingFragment;
 import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
 import com.xp.hsteam.utils.HttpResult;
@@ -29,9 +38,24 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayInputStream;
 import java.io.File;
+import java.io.FilterInputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InterruptedIOException;
+import java.io.SequenceInputStream;
+import java.lang.reflect.Field;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okio.Okio;
 
 /** Job 14: a download starts behind the VIP gate, pauses and resumes, and the server's quota codes are handled. */
 @RunWith(RobolectricTestRunner.class)
@@ -46,11 +70,48 @@ public class DownloadServiceTest {
         flow.destroyService();
     }
 
+    /**
+     * A slow network for OkGo's downloads: the first transfer stops after its first 8 KB until released.
+     * Returns OkGo's own client, to put back afterwards.
+     */
+    private static OkHttpClient slowNetwork(CountDownLatch release) throws Exception {
+        Field field = OkGo.class.getDeclaredField("okHttpClient");
+        field.setAccessible(true);
+        OkHttpClient own = (OkHttpClient) field.get(OkGo.getInstance());
+        AtomicBoolean stalled = new AtomicBoolean();
+        field.set(OkGo.getInstance(), own.newBuilder().addInterceptor(chain -> {
+            Response response = chain.proceed(chain.request());
+            if (stalled.getAndSet(true)) return response;
+            byte[] all = response.body().bytes();
+            InputStream rest = new FilterInputStream(new ByteArrayInputStream(all, 8192, all.length - 8192)) {
+                @Override
+                public int read(byte[] b, int off, int len) throws IOException {
+                    try {
+                        release.await();
+                    } catch (InterruptedException e) {
+                        throw new InterruptedIOException();
+                    }
+                    return super.read(b, off, len);
+                }
+            };
+            InputStream slow = new SequenceInputStream(new ByteArrayInputStream(all, 0, 8192), rest);
+            return response.newBuilder().body(ResponseBody.create(response.body().contentType(), all.length,
+                    Okio.buffer(Okio.source(slow)))).build();
+        }).build());
+        return own;
+    }
+
     @Test
-    public void memberDownloadsFromDetailScreenPausesAndResumes() throws Exception {
+    public void memberDownloadsFromDetailScreenAndPausesAndResumesFromTheDownloadTab() throws Exception {
         server.addUser("down_svc_vip", "secret123");
         server.setVipLevel("down_svc_vip", 1);
         DownloadFlow.login("down_svc_vip", "secret123");
+        AppTestSupport.releaseTabFragments();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DownloadingFragment tab = null;
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DownloadingFragment) tab = (DownloadingFragment) f;
+        }
 
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
                 new Intent(app, DetailActivity.class).putExtra("id", "2")).setup().get();
@@ -58,41 +119,47 @@ public class DownloadServiceTest {
         flow.await("detail", () -> name.getText().length() > 0);
         Thread.sleep(1000); // the button ignores taps in the screen's first second
 
-        // hold the one download thread so the task is still queued when the user pauses it
-        CountDownLatch hold = new CountDownLatch(1);
-        OkDownload.getInstance().getThreadPool().execute(() -> {
-            try {
-                hold.await();
-            } catch (InterruptedException ignored) {
+        CountDownLatch network = new CountDownLatch(1);
+        OkHttpClient own = slowNetwork(network);
+        try {
+            detail.findViewById(R.id.detail_download_bt).performClick();
+            File file = new File(OkDownload.getInstance().getFolder(), "2/" + name.getText() + "2.zip");
+            flow.await("first 8 KB", () -> file.length() == 8192);
+            assertEquals(name.getText().toString(), DbManager.getInstance().getInfoById("2").getFileName());
+
+            // the download tab lists it (the main screen refreshes the tab every 1.5 s); its button pauses it
+            RecyclerView rv = tab.getView().findViewById(R.id.rv);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
+            flow.await("listed", () -> rv.findViewHolderForAdapterPosition(0) != null);
+            TextView action = rv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.bt_action);
+            assertEquals("下载中", action.getText().toString());
+            action.performClick();
+            flow.await("paused", () -> DownloadManager.getInstance().get("2").status == Progress.PAUSE);
+            network.countDown();
+            Thread.sleep(200);
+            assertEquals(Progress.PAUSE, DownloadManager.getInstance().get("2").status);
+            assertEquals(8192, file.length());
+
+            // the same button resumes it: the service asks for the address again and the file grows to the whole package
+            action.performClick();
+            flow.await("finished", () -> DownloadManager.getInstance().get("2").status == Progress.FINISH);
+            assertEquals(file.getPath(), DownloadManager.getInstance().get("2").filePath);
+            try (Response served = new OkHttpClient().newCall(new Request.Builder()
+                    .url(server.baseUrl() + "/files/2/game2.zip").build()).execute()) {
+                assertArrayEquals(served.body().bytes(), Files.readAllBytes(file.toPath()));
             }
-        });
-        detail.findViewById(R.id.detail_download_bt).performClick();
-        flow.await("queued", () -> DownloadManager.getInstance().get("2") != null);
-        assertEquals(Progress.WAITING, DownloadManager.getInstance().get("2").status);
-        assertEquals(name.getText().toString(), DbManager.getInstance().getInfoById("2").getFileName());
+        } finally {
+            Field field = OkGo.class.getDeclaredField("okHttpClient");
+            field.setAccessible(true);
+            field.set(OkGo.getInstance(), own);
+        }
 
-        DownloadService.pauseDownload(detail, "2", name.getText().toString());
-        flow.await("paused", () -> DownloadManager.getInstance().get("2").status == Progress.PAUSE);
-        hold.countDown();
-        Thread.sleep(200);
-        assertEquals(Progress.PAUSE, DownloadManager.getInstance().get("2").status);
-
-        // resume as the download list does: the service asks the server for the address again
-        DownloadService.startDownload(detail, "2", name.getText().toString(), "");
-        flow.await("finished", () -> DownloadManager.getInstance().get("2").status == Progress.FINISH);
-        Progress done = DownloadManager.getInstance().get("2");
-        File file = new File(done.filePath);
-        assertEquals(new File(OkDownload.getInstance().getFolder(), "2/" + name.getText() + "2.zip"), file);
-        byte[] bytes = Files.readAllBytes(file.toPath());
-        assertEquals(done.totalSize, bytes.length);
-        assertEquals('P', bytes[0]);
-        assertEquals('K', bytes[1]);
-
-        // the finished download is reported to the server
-        flow.await("reported", () -> downloadsOnServer() == 1);
+        // the finished download is reported, and asking again for the same game today was not counted again
+        flow.await("reported", () -> userInfo().getAll_download_num() == 1);
+        assertEquals(1, userInfo().getToday_download_quota());
     }
 
-    private int downloadsOnServer() throws Exception {
+    private UserInfoCenter userInfo() throws Exception {
         UserInfoCenter[] info = new UserInfoCenter[1];
         HttpEngine.getInstance().getUserInfo(new Result<UserInfoCenter>(() -> {}) {
             @Override
@@ -101,7 +168,7 @@ public class DownloadServiceTest {
             }
         });
         new DownloadFlow().await("user info", () -> info[0] != null);
-        return info[0].getAll_download_num();
+        return info[0];
     }
 
     /** A screen's callback; done runs on success. */
@@ -149,9 +216,9 @@ public class DownloadServiceTest {
 
         // today's quota used up (133): only the message, no pay screen and no download
         server.setVipLevel("down_svc_free", 1);
-        for (int i = 0; i < 3; i++) { // three downloads elsewhere today
+        for (String game : new String[]{"1", "2", "4"}) { // three other games downloaded today
             boolean[] granted = {false};
-            HttpEngine.getInstance().getGameDownInfo("1", new Result<>(() -> granted[0] = true));
+            HttpEngine.getInstance().getGameDownInfo(game, new Result<>(() -> granted[0] = true));
             flow.await("quota", () -> granted[0]);
         }
         DownloadService.startDownload(detail, "3", "小镇农场", "");

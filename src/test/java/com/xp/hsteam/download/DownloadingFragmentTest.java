@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.db.DownloadManager;
 import com.lzy.okgo.model.Progress;
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.dao.DbManager;
@@ -48,7 +49,7 @@ public class DownloadingFragmentTest {
         server.addUser("down_tab_vip", "secret123");
         server.setVipLevel("down_tab_vip", 1);
         DownloadFlow.login("down_tab_vip", "secret123");
-        DownloadFlow.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DownloadService.startDownload(main, "4", "雾港谜案", "");
         flow.await("downloaded", () -> DownloadManager.getInstance().get("4") != null
@@ -71,6 +72,7 @@ public class DownloadingFragmentTest {
         assertTrue(size, size.contains("/") && size.split("/")[0].equals(size.split("/")[1]));
 
         // open: the .zip is unpacked beside it and its apk goes to the installer through the FileProvider
+        AppTestSupport.forgetFileProviderRoots();
         row.findViewById(R.id.bt_action).performClick();
         Intent[] install = new Intent[1];
         flow.await("installer", () -> (install[0] = shadowOf(main).getNextStartedActivity()) != null

@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayout;
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
-import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.activity.details.DetailActivity;
 import com.xp.hsteam.bean.Category;
 import com.xp.hsteam.bean.GameItem;
@@ -41,7 +40,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
-import java.util.function.BooleanSupplier;
+import java.util.concurrent.Callable;
 
 /** Browse by category (job 8, with the category video of job 39): a tab per stand-in category, its grid, page 1 replacing the cache, a tap to the detail. */
 @RunWith(RobolectricTestRunner.class)
@@ -73,7 +72,7 @@ public class HomeContentFragmentTest {
         DbManager.getInstance().removeGameItemByCatetory(1);
         DbManager.getInstance().insertGameItemList(Collections.singletonList(stale));
 
-        MainActivityTest.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = this.main.get();
         HomeFragmentNew home = null;
@@ -81,15 +80,15 @@ public class HomeContentFragmentTest {
             if (f instanceof HomeFragmentNew) home = (HomeFragmentNew) f;
         }
         TabLayout tabs = home.getView().findViewById(R.id.homeTabs);
-        waitFor(() -> tabs.getTabCount() == 3);
+        waitFor("category tabs", () -> tabs.getTabCount() == 3);
         assertEquals("手机游戏", tabs.getTabAt(0).getText().toString());
         assertEquals("PC游戏", tabs.getTabAt(1).getText().toString());
 
         HomeFragmentNew homeTab = home;
-        BooleanSupplier pagesLoaded = () -> page(homeTab, 1) != null && page(homeTab, 2) != null
+        Callable<Boolean> pagesLoaded = () -> page(homeTab, 1) != null && page(homeTab, 2) != null
                 && ((RecyclerView) page(homeTab, 1).getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 3
                 && ((RecyclerView) page(homeTab, 2).getView().findViewById(R.id.play_list)).getAdapter() != null;
-        waitFor(pagesLoaded);
+        waitFor("pages", pagesLoaded);
 
         // page 1 replaced the stale cache with the category's games
         List<String> cached = new ArrayList<>();
@@ -119,7 +118,7 @@ public class HomeContentFragmentTest {
         // the player's download button saves the playing video into the Movies folder
         LinearLayout bottomBar = pcPage.findViewById(com.shuyu.gsyvideoplayer.R.id.gsy_layout_bottom);
         bottomBar.getChildAt(bottomBar.getChildCount() - 1).performClick();
-        waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
+        waitFor("video saved", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
         assertEquals(24, new File(FilePathUtils.getVideoPath(), "2.mp4").length());
     }
 

@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
-import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.activity.MessageCenterActivity;
 import com.xp.hsteam.activity.SearchActivity;
 import com.xp.hsteam.standin.StandInServer;
@@ -27,8 +26,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
-/** Home dashboard (job 7): the stand-in's counters and announcement on the home tab, the announcement opens the message centre. */
+/** Home dashboard (job 7): the stand-in's counters and announcement on the home tab, the announcement opens the message centre; an unreachable server is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentNewTest {
 
@@ -54,7 +54,7 @@ public class HomeFragmentNewTest {
     public void dashboardShowsServerCountersAndAnnouncementOpensMessageCenter() throws Exception {
         AppTestSupport.login(server, "home_dash_user");
 
-        MainActivityTest.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
         main = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity main = this.main.get();
         HomeFragmentNew home = null;
@@ -63,7 +63,7 @@ public class HomeFragmentNewTest {
         }
         assertNotNull(home);
         TextView allGames = home.getView().findViewById(R.id.all_game_tv);
-        waitFor(() -> "6个".equals(allGames.getText().toString()));
+        waitFor("counters", () -> "6个".equals(allGames.getText().toString()));
         assertEquals("2个", ((TextView) home.getView().findViewById(R.id.pc_game_tv)).getText().toString());
         assertEquals("0个", ((TextView) home.getView().findViewById(R.id.download_tv)).getText().toString());
         assertEquals("0个", ((TextView) home.getView().findViewById(R.id.wait_down_tv)).getText().toString());
@@ -80,5 +80,19 @@ public class HomeFragmentNewTest {
         home.getView().findViewById(R.id.home_fragment_search_top_rl).performClick();
         shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce take clicks again
         assertNotNull("the search bar opens search", nextStarted(main, SearchActivity.class));
+    }
+
+    /** With the server out of reach the home tab's request fails as a connect error, which the user is told. */
+    @Test
+    public void unreachableServerIsReported() throws Exception {
+        AppTestSupport.login(server, "home_offline_user");
+        server.stop();
+        try {
+            AppTestSupport.releaseTabFragments();
+            main = Robolectric.buildActivity(MainActivity.class).setup();
+            waitFor("connect error", () -> "服务器连接错误".equals(ShadowToast.getTextOfLatestToast()));
+        } finally {
+            StandInServer.start();
+        }
     }
 }

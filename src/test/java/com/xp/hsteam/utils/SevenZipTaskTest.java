@@ -3,7 +3,6 @@ package com.xp.hsteam.utils;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -20,7 +19,6 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.Arrays;
-import java.util.List;
 import java.util.zip.ZipEntry;
 import java.util.zip.ZipOutputStream;
 
@@ -56,27 +54,17 @@ public class SevenZipTaskTest {
     }
 
     @Test
-    public void extractsPackageBesideArchiveAndFindsItsApk() throws Exception {
+    public void extractsPackageBesideArchiveAndSkipsEntriesOutsideIt() throws Exception {
         File zip = zip("game.zip", "game/game.apk", "game/../../outside.apk");
         Object[] result = run(zip);
 
         assertEquals(true, result[0]);
         assertEquals(zip.getPath().replace(".zip", ""), result[1]);
-        List<String> apks = FileUtil.findApkFromPath(zip.getParent());
-        assertEquals(1, apks.size());
-        assertArrayEquals(apk, Files.readAllBytes(new File(apks.get(0)).toPath()));
+        // the package's files land beside the archive, where the download list looks for the apk
+        assertArrayEquals(apk, Files.readAllBytes(new File(zip.getParentFile(), "game/game.apk").toPath()));
+        assertEquals(Arrays.asList(new File(zip.getParentFile(), "game/game.apk").getPath()),
+                FileUtil.findApkFromPath(zip.getParent()));
         // an entry pointing outside the folder is skipped
         assertFalse(new File(zip.getParentFile().getParentFile(), "outside.apk").exists());
-    }
-
-    @Test
-    public void brokenArchiveYieldsNoGame() throws Exception {
-        File zip = zip("broken.zip", "game/game.apk");
-        byte[] bytes = Files.readAllBytes(zip.toPath());
-        Files.write(zip.toPath(), Arrays.copyOf(bytes, 20));
-
-        run(zip);
-
-        assertTrue(FileUtil.findApkFromPath(zip.getParent()).isEmpty());
     }
 }

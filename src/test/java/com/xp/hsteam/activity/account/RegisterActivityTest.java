@@ -1,8 +1,8 @@
 package com.xp.hsteam.activity.account;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -51,34 +51,14 @@ public class RegisterActivityTest {
         register.findViewById(R.id.register_login_bt).performClick();
     }
 
-    private static Intent awaitStarted(RegisterActivity register) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Intent next = shadowOf(register).getNextStartedActivity();
-            if (next != null) return next;
-            Thread.sleep(20);
-        }
-        return null;
-    }
-
-    private static void awaitToast(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
-    }
-
     @Test
     public void newUserRegistersAndLandsOnMainLoggedIn() throws Exception {
         RegisterActivity register = openFromLogin();
         fill(register, "reg_new_user", "secret123", CodeUtils.getInstance().getCode().toUpperCase());
 
-        Intent next = awaitStarted(register);
-        assertNotNull("MainActivity started", next);
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        Intent[] next = new Intent[1];
+        waitFor("main started", () -> (next[0] = shadowOf(register).getNextStartedActivity()) != null);
+        assertEquals(MainActivity.class.getName(), next[0].getComponent().getClassName());
         assertTrue(register.isFinishing());
         assertTrue(SharedPreferencesUtil.getBool("flag_is_login", false));
         assertFalse(SharedPreferencesUtil.getString("token", "").isEmpty());
@@ -96,11 +76,7 @@ public class RegisterActivityTest {
                 return true;
             }
         });
-        long end = System.currentTimeMillis() + 15000;
-        while (stored[0] == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor("login", () -> stored[0] != null);
         assertEquals("reg_new_user", stored[0].getPhone());
     }
 
@@ -115,7 +91,7 @@ public class RegisterActivityTest {
         assertNull(shadowOf(register).getNextStartedActivity());
 
         fill(register, "reg_taken", "secret123", CodeUtils.getInstance().getCode());
-        awaitToast("账号已被注册");
+        waitFor("refusal", () -> "账号已被注册".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(register).getNextStartedActivity());
         assertFalse(register.isFinishing());
     }

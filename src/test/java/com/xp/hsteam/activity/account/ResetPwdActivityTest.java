@@ -1,12 +1,12 @@
 package com.xp.hsteam.activity.account;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.widget.EditText;
 
 import com.xp.hsteam.R;
@@ -32,7 +32,7 @@ public class ResetPwdActivityTest {
         void run(HttpResult<Object> result);
     }
 
-    private static int call(Call call) throws InterruptedException {
+    private static int call(Call call) throws Exception {
         final int[] outcome = {-1};
         call.run(new HttpResult<Object>() {
             @Override
@@ -46,11 +46,7 @@ public class ResetPwdActivityTest {
                 return true;
             }
         });
-        long end = System.currentTimeMillis() + 15000;
-        while (outcome[0] == -1 && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        waitFor("call", () -> outcome[0] != -1);
         return outcome[0];
     }
 
@@ -73,13 +69,8 @@ public class ResetPwdActivityTest {
         ((EditText) screen.findViewById(id)).setText(text);
     }
 
-    private static void awaitToast(String text) throws InterruptedException {
-        long end = System.currentTimeMillis() + 15000;
-        while (!text.equals(ShadowToast.getTextOfLatestToast()) && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        assertEquals(text, ShadowToast.getTextOfLatestToast());
+    private static void awaitToast(String text) throws Exception {
+        waitFor(text, () -> text.equals(ShadowToast.getTextOfLatestToast()));
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.xp.hsteam.activity.details;
 
 import static com.xp.hsteam.AppTestSupport.login;
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static com.xp.hsteam.activity.details.DetailActivityTest.open;
 import static com.xp.hsteam.activity.details.DetailActivityTest.tap;
 import static com.xp.hsteam.activity.details.DetailActivityTest.text;
-import static com.xp.hsteam.activity.details.DetailActivityTest.waitFor;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -21,8 +21,8 @@ import android.widget.RatingBar;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
-import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.activity.PreViewActivity;
 import com.xp.hsteam.standin.StandInServer;
 
@@ -38,6 +38,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.nio.file.Files;
+import java.util.Arrays;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -54,7 +55,7 @@ public class CommentPublishTest {
 
     @After
     public void releaseTabs() {
-        MainActivityTest.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
     }
 
     private static View row(RecyclerView list, String text) {
@@ -69,8 +70,6 @@ public class CommentPublishTest {
     @Test
     public void commentWithPictureListsBackAndTakesReply() throws Exception {
         login(server, "comment_user");
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
         DetailActivity detail = open("5").get();
         View root = detail.getWindow().getDecorView();
         waitFor("detail", () -> "冥河突围".equals(text(root, R.id.detail_name)));
@@ -79,8 +78,13 @@ public class CommentPublishTest {
         tap(root.findViewById(R.id.publish_comment));
         Dialog dialog = ShadowDialog.getLatestDialog();
         ((RatingBar) dialog.findViewById(R.id.comment_ratingbar)).setRating(4);
-        ((EditText) dialog.findViewById(R.id.comment_content)).setText("剧情紧凑，推荐");
-        // the first picture slot opens the picker; it answers with a picked PNG
+        // without storage and camera permissions a picture slot asks for them first
+        tap(dialog.findViewById(R.id.image1));
+        assertTrue(Arrays.asList(shadowOf(detail).getLastRequestedPermission().requestedPermissions)
+                .contains(Manifest.permission.CAMERA));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        // then the slot opens the picker; it answers with a picked PNG
         tap(dialog.findViewById(R.id.image1));
         ShadowActivity.IntentForResult pick = shadowOf(detail).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.getAction());
@@ -88,6 +92,11 @@ public class CommentPublishTest {
         byte[] bytes = {(byte) 0x89, 'P', 'N', 'G', 13, 10, 26, 10, 1, 2, 3};
         Files.write(png.toPath(), bytes);
         shadowOf(detail).receiveResult(pick.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        // without text the server refuses the post; the dialog stays for another try
+        tap(dialog.findViewById(R.id.submit_comment));
+        waitFor("refused", () -> "发布失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(dialog.isShowing());
+        ((EditText) dialog.findViewById(R.id.comment_content)).setText("剧情紧凑，推荐");
         tap(dialog.findViewById(R.id.submit_comment));
 
         RecyclerView comments = root.findViewById(R.id.comment_list);
@@ -98,7 +107,7 @@ public class CommentPublishTest {
         assertEquals("comment_user", text(comment, R.id.user_name));
         assertEquals(4f, ((RatingBar) comment.findViewById(R.id.comment_star)).getRating(), 0f);
 
-        // the picture grid holds the uploaded file; a tap opens it full screen, a tap there closes it
+        // the picture grid holds the uploaded file once; a tap opens it full screen, a tap there closes it
         RecyclerView pics = comment.findViewById(R.id.pic_grid_list);
         assertEquals(View.VISIBLE, pics.getVisibility());
         assertEquals(1, pics.getAdapter().getItemCount());

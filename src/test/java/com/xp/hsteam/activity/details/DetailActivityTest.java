@@ -1,5 +1,6 @@
 package com.xp.hsteam.activity.details;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -18,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
-import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.standin.StandInServer;
 
 import org.junit.After;
@@ -30,7 +31,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 
 /** Jobs 10, 11 and 37: a game's detail page fills from the server; the user collects it and sends a short feedback. */
 @RunWith(RobolectricTestRunner.class)
@@ -41,16 +44,7 @@ public class DetailActivityTest {
     /** TabManager's tab fragments are process-wide: leave none held by this class's MainActivity. */
     @After
     public void releaseTabs() {
-        MainActivityTest.releaseTabFragments();
-    }
-
-    static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.call()) {
-            assertTrue("timed out: " + what, System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
+        AppTestSupport.releaseTabFragments();
     }
 
     /** MainActivity stays open beneath the detail page; ToastGlobal shows its toasts through it. */
@@ -58,7 +52,7 @@ public class DetailActivityTest {
 
     /** Opens the detail page from MainActivity the way RankAdapter and SearchActivity do: an "id" string extra. */
     static ActivityController<DetailActivity> open(String id) {
-        MainActivityTest.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
         host = Robolectric.buildActivity(MainActivity.class).setup().get();
         Intent intent = new Intent(host, DetailActivity.class);
         intent.putExtra("id", id);
@@ -79,10 +73,15 @@ public class DetailActivityTest {
     @Test
     public void detailShowsGameAndCollectToggles() throws Exception {
         AppTestSupport.login(server, "detail_user");
-        DetailActivity detail = open("1").get();
+        DetailActivity detail = open("4").get();
         View root = detail.getWindow().getDecorView();
 
-        waitFor("detail", () -> "云海旅人".equals(text(root, R.id.detail_name)));
+        waitFor("detail", () -> "雾港谜案".equals(text(root, R.id.detail_name)));
+        // the game's trailer loads in the video view, from a file the server serves
+        String video = shadowOf((WebView) root.findViewById(R.id.web_view)).getLastLoadedUrl();
+        try (Response file = new OkHttpClient().newCall(new Request.Builder().url(video).build()).execute()) {
+            assertEquals("video/mp4", file.body().contentType().toString());
+        }
         assertTrue(text(root, R.id.detail_lable).trim().length() > 0);
         assertTrue(text(root, R.id.all_point_tv).endsWith("个评分"));
         assertTrue(text(root, R.id.game_version).length() > 0);
@@ -115,6 +114,7 @@ public class DetailActivityTest {
         tap(detail.findViewById(R.id.short_feedback));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.comment_ratingbar).getVisibility());
+        assertEquals("游戏反馈", text(dialog.getWindow().getDecorView(), R.id.media_title));
         tap(dialog.findViewById(R.id.submit_comment));
         waitFor("refusal", () -> "反馈内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(dialog.isShowing());

@@ -1,12 +1,13 @@
 package com.xp.hsteam.fragment.community;
 
+import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,11 +17,11 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.next.easynavigation.view.EasyNavigationBar;
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
-import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.standin.StandInServer;
 
 import org.junit.Test;
@@ -30,23 +31,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.Callable;
-
 /** Job 31: the community tab lists a category's topics; a user publishes a topic and replies to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTabFragmentTest {
 
     private final StandInServer server = StandInServer.start();
-
-    private static void waitFor(String what, Callable<Boolean> condition) throws Exception {
-        long end = System.currentTimeMillis() + 15000;
-        while (!condition.call()) {
-            assertTrue("timed out: " + what + ", last toast: " + ShadowToast.getTextOfLatestToast(),
-                    System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-    }
 
     /** The row (a direct child of list) that shows text somewhere inside it, or null. */
     private static View row(RecyclerView list, String text) {
@@ -66,9 +55,10 @@ public class CommunityTabFragmentTest {
         return false;
     }
 
-    private static Dialog submit(String title, String content) {
+    private static Dialog submit(String header, String title, String content) {
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
+        assertEquals(header, ((TextView) dialog.findViewById(R.id.media_title)).getText().toString());
         if (title != null) ((EditText) dialog.findViewById(R.id.comment_title)).setText(title);
         ((EditText) dialog.findViewById(R.id.comment_content)).setText(content);
         dialog.findViewById(R.id.submit_comment).performClick();
@@ -79,7 +69,7 @@ public class CommunityTabFragmentTest {
     public void userPublishesTopicInCategoryAndRepliesToIt() throws Exception {
         AppTestSupport.login(server, "comm_user");
 
-        MainActivityTest.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EasyNavigationBar bar = main.findViewById(R.id.navigationBar);
         bar.getmViewPager().setCurrentItem(2);
@@ -93,6 +83,10 @@ public class CommunityTabFragmentTest {
         assertEquals("综合", pages.getAdapter().getPageTitle(0));
         assertEquals("求助", pages.getAdapter().getPageTitle(1));
         pages.setCurrentItem(1);
+        // the selected title stands out from the orange strip it sits on
+        TabLayout strip = community.getView().findViewById(R.id.tab_layout);
+        assertNotEquals(main.getResources().getColor(R.color.colorAccent),
+                strip.getTabTextColors().getColorForState(new int[]{android.R.attr.state_selected}, 0));
         View page = ((Fragment) pages.getAdapter().instantiateItem(pages, 1)).getView();
         RecyclerView topics = page.findViewById(R.id.topic_list);
         waitFor("seed topic of 求助", () -> row(topics, "下载后无法安装怎么办") != null);
@@ -100,7 +94,7 @@ public class CommunityTabFragmentTest {
 
         // an empty title is refused before anything is sent
         page.findViewById(R.id.publish_topic_btn).performClick();
-        Dialog publish = submit("", "没有标题");
+        Dialog publish = submit("发表帖子", "", "没有标题");
         waitFor("refusal", () -> "标题和内容不能为空".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(publish.isShowing());
 
@@ -114,14 +108,14 @@ public class CommunityTabFragmentTest {
 
         // reply to the topic, then to that reply: both show under it, the second naming whom it answers
         topic.findViewById(R.id.reply_btn).performClick();
-        submit(null, "试试雾港谜案");
+        submit("回复帖子", null, "试试雾港谜案");
         waitFor("reply listed", () -> {
             View t = row(topics, "求一个解谜游戏");
             return t != null && row((RecyclerView) t.findViewById(R.id.reply_list), "试试雾港谜案") != null;
         });
         RecyclerView replies = row(topics, "求一个解谜游戏").findViewById(R.id.reply_list);
         row(replies, "试试雾港谜案").findViewById(R.id.reply_btn).performClick();
-        submit(null, "谢谢推荐");
+        submit("回复帖子", null, "谢谢推荐");
         waitFor("nested reply listed", () -> {
             View t = row(topics, "求一个解谜游戏");
             return t != null && row((RecyclerView) t.findViewById(R.id.reply_list), "谢谢推荐") != null;

@@ -13,9 +13,9 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
-import com.xp.hsteam.activity.MainActivityTest;
 import com.xp.hsteam.activity.SettingActivity;
 import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
@@ -39,7 +39,7 @@ public class MineFragmentTest {
     private final StandInServer server = StandInServer.start();
 
     /** Runs one HttpEngine call and waits until it succeeded. */
-    private static void call(Consumer<HttpResult<Object>> request) throws InterruptedException {
+    private static void call(Consumer<HttpResult<Object>> request) throws Exception {
         boolean[] ok = new boolean[1];
         request.accept(new HttpResult<Object>() {
             @Override
@@ -52,7 +52,7 @@ public class MineFragmentTest {
                 return false;
             }
         });
-        waitFor(() -> ok[0]);
+        waitFor("call", () -> ok[0]);
     }
 
     private static boolean selected(View root, int id) {
@@ -62,7 +62,7 @@ public class MineFragmentTest {
     private ActivityController<MainActivity> mainController;
 
     private MainActivity startMain() {
-        MainActivityTest.releaseTabFragments();
+        AppTestSupport.releaseTabFragments();
         mainController = Robolectric.buildActivity(MainActivity.class).setup();
         return mainController.get();
     }
@@ -91,12 +91,12 @@ public class MineFragmentTest {
         assertEquals("mine_user", ((TextView) root.findViewById(R.id.fragment_mine_user_name)).getText().toString());
         assertEquals("未绑定邮箱", ((TextView) root.findViewById(R.id.fragment_mine_user_email)).getText().toString());
         // login said level 0; api/user/info says 2 (畅玩会员)
-        waitFor(() -> selected(root, R.id.play_level_tv));
+        waitFor("level 2", () -> selected(root, R.id.play_level_tv));
         assertFalse(selected(root, R.id.normal_level_tv));
 
         RecyclerView bosses = root.findViewById(R.id.boss_order_list);
         View[] row = new View[1];
-        waitFor(() -> {
+        waitFor("boss row", () -> {
             for (int i = 0; i < bosses.getChildCount(); i++) {
                 TextView name = bosses.getChildAt(i).findViewById(R.id.user_name);
                 if ("mine_user".equals(name.getText().toString())) row[0] = bosses.getChildAt(i);
@@ -105,15 +105,21 @@ public class MineFragmentTest {
         });
         assertEquals("1", ((TextView) row[0].findViewById(R.id.exp_num_tv)).getText().toString());
         RecyclerView games = row[0].findViewById(R.id.game_list);
-        waitFor(() -> games.getChildCount() == 1);
+        waitFor("boss games", () -> games.getChildCount() == 1);
         assertEquals("小镇农场", ((TextView) games.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
+
+        // the pencil renames the user on the server; tag and avatar stay, the tab shows the new name
+        root.findViewById(R.id.edit_icon).performClick();
+        AppTestSupport.answerDialog("新名字");
+        TextView name = root.findViewById(R.id.fragment_mine_user_name);
+        waitFor("renamed", () -> "新名字".equals(name.getText().toString()));
 
         // a paid order's 4000 (user info changed) reloads the level
         server.setVipLevel("mine_user", 1);
         Message changed = new Message();
         changed.what = 4000;
         EventBus.getDefault().post(changed);
-        waitFor(() -> selected(root, R.id.high_level_tv));
+        waitFor("level 1", () -> selected(root, R.id.high_level_tv));
 
         root.findViewById(R.id.home_fragment_top_setting).performClick();
         assertEquals(SettingActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
