@@ -1,8 +1,7 @@
 /*
  * download-lib: the native side of com.cysato.curl.CurlDownUtils, a libcurl downloader.
  * loadUrl runs the transfer on its caller's (Java) thread and calls back into the DownProgress
- * object given to prepareLoader; pause/restart/stop come from other threads and only set flags
- * in the task table, which the transfer's progress callback reads.
+ * object given to prepareLoader.
  */
 #include <jni.h>
 #include <curl/curl.h>
@@ -17,21 +16,17 @@
 typedef struct {
     int used;
     jobject progress;   /* global ref to the DownProgress */
-    int want_pause;     /* set by pause/restart */
-    int stopped;        /* set by stop */
 } Task;
 
 /* one running loadUrl: what its libcurl callbacks need */
 typedef struct {
     JNIEnv *env;
-    int id;
     jobject progress;
-    jmethodID on_header, on_progress, on_success, on_pause, on_error;
+    jmethodID on_header, on_progress, on_success, on_error;
     CURL *curl;
     FILE *file;
     curl_off_t written;
     int header_sent;
-    int paused;         /* receiving paused through curl_easy_pause */
     int failed;         /* a Java callback threw */
 } Transfer;
 
@@ -72,26 +67,6 @@ static size_t on_write(char *data, size_t size, size_t n, void *p) {
     return size * n;
 }
 
-/* called at least once a second, also while paused: applies pause/restart/stop */
-static int on_xferinfo(void *p, curl_off_t dltotal, curl_off_t dlnow, curl_off_t ultotal, curl_off_t ulnow) {
-    Transfer *t = p;
-    int want_pause, stopped;
-    pthread_mutex_lock(&lock);
-    want_pause = tasks[t->id].want_pause;
-    stopped = tasks[t->id].stopped;
-    pthread_mutex_unlock(&lock);
-    if (stopped || t->failed) return 1;   /* abort: CURLE_ABORTED_BY_CALLBACK */
-    if (want_pause && !t->paused) {
-        t->paused = 1;
-        curl_easy_pause(t->curl, CURLPAUSE_RECV);
-        if (!callback(t, t->on_pause)) return 1;
-    } else if (!want_pause && t->paused) {
-        t->paused = 0;
-        curl_easy_pause(t->curl, CURLPAUSE_CONT);
-    }
-    return 0;
-}
-
 JNIEXPORT void JNICALL Java_com_cysato_curl_CurlDownUtils_init(JNIEnv *env, jclass cls) {
     curl_global_init(CURL_GLOBAL_ALL);
 }
@@ -114,28 +89,6 @@ JNIEXPORT jint JNICALL Java_com_cysato_curl_CurlDownUtils_prepareLoader(JNIEnv *
     }
     pthread_mutex_unlock(&lock);
     return id;
-}
-
-static void set_flag(jint id, int pause, int stop) {
-    if (id < 0 || id >= MAX_TASKS) return;
-    pthread_mutex_lock(&lock);
-    if (tasks[id].used) {
-        if (pause >= 0) tasks[id].want_pause = pause;
-        if (stop) tasks[id].stopped = 1;
-    }
-    pthread_mutex_unlock(&lock);
-}
-
-JNIEXPORT void JNICALL Java_com_cysato_curl_CurlDownUtils_pause(JNIEnv *env, jclass cls, jint id) {
-    set_flag(id, 1, 0);
-}
-
-JNIEXPORT void JNICALL Java_com_cysato_curl_CurlDownUtils_restart(JNIEnv *env, jclass cls, jint id) {
-    set_flag(id, 0, 0);
-}
-
-JNIEXPORT void JNICALL Java_com_cysato_curl_CurlDownUtils_stop(JNIEnv *env, jclass cls, jint id) {
-    set_flag(id, -1, 1);
 }
 
 /* reports a failure to the task and to StaticsManager's OnErrorListener (url, path, code) */
@@ -163,16 +116,14 @@ JNIEXPORT jint JNICALL Java_com_cysato_curl_CurlDownUtils_loadUrl(JNIEnv *env, j
     const char *url, *dir, *name;
     char *path;
     jstring jpath;
-    int res, stopped;
+    int res;
     if (id < 0 || id >= MAX_TASKS || !tasks[id].used) return CURLE_BAD_FUNCTION_ARGUMENT;
     t.env = env;
-    t.id = id;
     t.progress = tasks[id].progress;
     pcls = (*env)->GetObjectClass(env, t.progress);
     t.on_header = (*env)->GetMethodID(env, pcls, "onHeaderSize", "(Ljava/lang/String;)V");
     t.on_progress = (*env)->GetMethodID(env, pcls, "onProgress", "(J)V");
     t.on_success = (*env)->GetMethodID(env, pcls, "onSuccess", "(Ljava/lang/String;)V");
-    t.on_pause = (*env)->GetMethodID(env, pcls, "onPause", "()V");
     t.on_error = (*env)->GetMethodID(env, pcls, "onError", "(I)V");
 
     url = (*env)->GetStringUTFChars(env, jurl, NULL);
@@ -193,24 +144,18 @@ JNIEXPORT jint JNICALL Java_com_cysato_curl_CurlDownUtils_loadUrl(JNIEnv *env, j
         curl_easy_setopt(t.curl, CURLOPT_NOSIGNAL, 1L);
         curl_easy_setopt(t.curl, CURLOPT_WRITEFUNCTION, on_write);
         curl_easy_setopt(t.curl, CURLOPT_WRITEDATA, &t);
-        curl_easy_setopt(t.curl, CURLOPT_XFERINFOFUNCTION, on_xferinfo);
-        curl_easy_setopt(t.curl, CURLOPT_XFERINFODATA, &t);
-        curl_easy_setopt(t.curl, CURLOPT_NOPROGRESS, 0L);
         res = curl_easy_perform(t.curl);
         curl_easy_cleanup(t.curl);
         fclose(t.file);
     }
 
-    pthread_mutex_lock(&lock);
-    stopped = tasks[id].stopped;
-    pthread_mutex_unlock(&lock);
     if (t.failed) {
         remove(path);   /* a callback threw: leave the exception to the caller */
     } else if (res == CURLE_OK) {
         callback(&t, t.on_success, jpath);
     } else {
         remove(path);
-        if (!stopped) report_error(&t, jurl, jpath, res);   /* stop is the caller's own act, no error */
+        report_error(&t, jurl, jpath, res);
     }
 
     pthread_mutex_lock(&lock);

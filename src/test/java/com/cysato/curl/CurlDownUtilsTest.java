@@ -17,17 +17,10 @@ import java.net.InetSocketAddress;
 import java.net.ServerSocket;
 import java.nio.file.Files;
 import java.util.Random;
-import java.util.concurrent.CountDownLatch;
-import java.util.concurrent.ExecutorService;
-import java.util.concurrent.Executors;
-import java.util.concurrent.Future;
-import java.util.concurrent.TimeUnit;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 /**
  * The native download-lib (src/main/cpp) through CurlDownUtils, called as AppversionDialog calls it:
@@ -54,8 +47,6 @@ public class CurlDownUtilsTest {
         volatile String headerSize, successPath;
         volatile long bytes;
         volatile int errorCode;
-        final CountDownLatch started = new CountDownLatch(1);
-        final CountDownLatch paused = new CountDownLatch(1);
 
         @Override
         public void onHeaderSize(String size) {
@@ -67,18 +58,11 @@ public class CurlDownUtilsTest {
         public void onProgress(long pro) {
             super.onProgress(pro);
             bytes = pro;
-            if (pro > 100_000) started.countDown();
         }
 
         @Override
         public void onSuccess(String path) {
             successPath = path;
-        }
-
-        @Override
-        public void onPause() {
-            super.onPause();
-            paused.countDown();
         }
 
         @Override
@@ -89,18 +73,11 @@ public class CurlDownUtilsTest {
 
     @Before
     public void setUp() throws Exception {
-        // Serves the file in 16 KB pieces over about a second, so a transfer can be caught midway.
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
         server.createContext("/app.apk", ex -> {
             ex.sendResponseHeaders(200, APK.length);
             try (OutputStream out = ex.getResponseBody()) {
-                for (int i = 0; i < APK.length; i += 16384) {
-                    out.write(APK, i, 16384);
-                    out.flush();
-                    Thread.sleep(15);
-                }
-            } catch (Exception ignored) {
-                // the client went away (stop)
+                out.write(APK);
             }
         });
         server.start();
@@ -149,46 +126,5 @@ public class CurlDownUtilsTest {
         assertEquals(7, progress.errorCode);
         assertArrayEquals(new String[]{refused, dir + "/2.apk", "7"}, reported);
         assertNull(progress.successPath);
-    }
-
-    @Test
-    public void pauseFromAnotherThreadHoldsTransferUntilRestart() throws Exception {
-        Recorder progress = new Recorder();
-        int taskId = CurlDownUtils.prepareLoader(progress);
-        ExecutorService loader = Executors.newSingleThreadExecutor();
-        Future<Integer> code = loader.submit(() -> CurlDownUtils.loadUrl(taskId, url, dir, "3.apk"));
-
-        assertTrue(progress.started.await(10, TimeUnit.SECONDS));
-        CurlDownUtils.pause(taskId);
-        assertTrue(progress.paused.await(5, TimeUnit.SECONDS));
-        long held = progress.bytes;
-        Thread.sleep(600);
-        assertEquals(held, progress.bytes);
-        assertTrue(held < APK.length);
-
-        CurlDownUtils.restart(taskId);
-        assertEquals(0, (int) code.get(10, TimeUnit.SECONDS));
-        assertArrayEquals(APK, Files.readAllBytes(new File(dir, "3.apk").toPath()));
-        loader.shutdown();
-    }
-
-    @Test
-    public void stopAbortsWithoutError() throws Exception {
-        Recorder progress = new Recorder();
-        int taskId = CurlDownUtils.prepareLoader(progress);
-        new Thread(() -> {
-            try {
-                progress.started.await();
-            } catch (InterruptedException ignored) {
-            }
-            CurlDownUtils.stop(taskId);
-        }).start();
-
-        int code = CurlDownUtils.loadUrl(taskId, url, dir, "4.apk");
-
-        assertEquals(CurlError.CURLE_ABORTED_BY_CALLBACK.getCode(), code);
-        assertEquals(0, progress.errorCode);
-        assertNull(progress.successPath);
-        assertFalse(new File(dir, "4.apk").exists());
     }
 }
