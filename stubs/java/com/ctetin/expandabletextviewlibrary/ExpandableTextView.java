@@ -13,10 +13,6 @@ public class ExpandableTextView extends TextView {
     private final int foldLines;
     private boolean expanded;
 
-    public ExpandableTextView(Context context) {
-        this(context, null);
-    }
-
     public ExpandableTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
         foldLines = getMaxLines() == Integer.MAX_VALUE ? 4 : getMaxLines();

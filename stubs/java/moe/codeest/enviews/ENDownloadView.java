@@ -10,10 +10,6 @@ public class ENDownloadView extends View {
 
     private int currentState;
 
-    public ENDownloadView(Context context) {
-        super(context);
-    }
-
     public ENDownloadView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

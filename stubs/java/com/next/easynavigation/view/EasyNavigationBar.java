@@ -45,10 +45,6 @@ public class EasyNavigationBar extends LinearLayout {
     private OnTabClickListener onTabClickListener;
     private Anim anim;
 
-    public EasyNavigationBar(Context context) {
-        this(context, null);
-    }
-
     public EasyNavigationBar(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);

@@ -40,7 +40,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected ImageView mLockScreen;
     private ImageView mBackButton;
     private TextView mTitleTextView;
-    private ViewGroup mThumbContainer;
 
     private int state = STATE_NORMAL;
     private String url;
@@ -63,7 +62,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     protected void init(Context context) {
         mContext = context;
         View.inflate(context, R.layout.gsy_video_layout_standard, this);
-        mThumbContainer = findViewById(R.id.gsy_thumb);
         mTopContainer = findViewById(R.id.gsy_layout_top);
         mBackButton = findViewById(R.id.gsy_back);
         mTitleTextView = findViewById(R.id.gsy_title);
@@ -110,12 +108,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
 
     public ImageView getFullscreenButton() {
         return mFullscreenButton;
-    }
-
-    /** Shows the cover (e.g. an ImageView) behind the widgets. */
-    public void setThumbImageView(View view) {
-        mThumbContainer.removeAllViews();
-        mThumbContainer.addView(view, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
     public void setBottomProgressBarDrawable(Drawable drawable) {
@@ -166,9 +158,6 @@ public class StandardGSYVideoPlayer extends FrameLayout {
     }
 
     public void setLockLand(boolean lockLand) {
-    }
-
-    public void setLooping(boolean looping) {
     }
 
     public void setReleaseWhenLossAudio(boolean releaseWhenLossAudio) {

@@ -1,6 +1,6 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseQuickAdapter: a RecyclerView adapter over the
 // caller's own list (the same List object, so the caller can change it and notify), one row layout,
-// convert() per row, and item / item-child click listeners.
+// convert() per row, and an item click listener.
 package com.chad.library.adapter.base;
 
 import android.view.LayoutInflater;
@@ -21,14 +21,9 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         void onItemClick(BaseQuickAdapter adapter, View view, int position);
     }
 
-    public interface OnItemChildClickListener {
-        void onItemChildClick(BaseQuickAdapter adapter, View view, int position);
-    }
-
     private final int layoutResId;
     private final List<T> data;
     private OnItemClickListener onItemClickListener;
-    private OnItemChildClickListener onItemChildClickListener;
 
     public BaseQuickAdapter(@LayoutRes int layoutResId, @Nullable List<T> data) {
         this.layoutResId = layoutResId;
@@ -45,14 +40,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         onItemClickListener = listener;
     }
 
-    public void setOnItemChildClickListener(OnItemChildClickListener listener) {
-        onItemChildClickListener = listener;
-    }
-
-    OnItemChildClickListener getOnItemChildClickListener() {
-        return onItemChildClickListener;
-    }
-
     @NonNull
     @Override
     @SuppressWarnings("unchecked")
@@ -60,7 +47,6 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
         // The app's adapters all use BaseViewHolder itself as K.
         final K holder = (K) new BaseViewHolder(view);
-        holder.adapter = this;
         view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

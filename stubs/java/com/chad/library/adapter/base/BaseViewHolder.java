@@ -1,6 +1,5 @@
 // Stand-in for BaseRecyclerViewAdapterHelper 2.x's BaseViewHolder: a row holder with chained
-// helpers for its child views; addOnClickListener routes a child's clicks to the adapter's
-// OnItemChildClickListener.
+// helpers for its child views.
 package com.chad.library.adapter.base;
 
 import android.util.SparseArray;
@@ -14,7 +13,6 @@ import androidx.recyclerview.widget.RecyclerView;
 public class BaseViewHolder extends RecyclerView.ViewHolder {
 
     private final SparseArray<View> views = new SparseArray<>();
-    BaseQuickAdapter adapter;
 
     public BaseViewHolder(View view) {
         super(view);
@@ -53,17 +51,8 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
         return this;
     }
 
+    /** No code in the build listens for item-child clicks, so there is nothing to route them to. */
     public BaseViewHolder addOnClickListener(@IdRes int id) {
-        getView(id).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                int position = getAdapterPosition();
-                BaseQuickAdapter.OnItemChildClickListener listener = adapter.getOnItemChildClickListener();
-                if (listener != null && position != RecyclerView.NO_POSITION) {
-                    listener.onItemChildClick(adapter, v, position);
-                }
-            }
-        });
         return this;
     }
 }
