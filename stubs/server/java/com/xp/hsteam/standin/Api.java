@@ -175,11 +175,6 @@ final class Api {
         s.open("GET", "/api/index/video", this::homeVideo);
         s.open("POST", "/api/index/video/log", this::homeVideoLog);
         s.open("GET", "/api/linkgame", this::linkGames);
-        s.user("GET", "/api/user/link/login", r -> Out.ok("success", map("url", server.baseUrl() + "/linkgame/h5?user=" + r.user.id)));
-        s.user("POST", "/api/user/linkorder/submit", this::linkOrder);
-        s.user("POST", "/api/user/linkorder/watch", this::linkOrderWatch);
-        s.open("GET", "/linkgame/h5", r -> new Out(200, "text/html; charset=utf-8",
-                "<html><body>联动游戏</body></html>".getBytes(StandardCharsets.UTF_8)));
         s.open("GET", "/api/various/order", this::rank);
         s.user("GET", "/api/user/new/games", r -> Out.ok("success", games.stream()
                 .sorted(Comparator.comparingInt((Game g) -> g.id).reversed()).limit(6).map(this::gameItemBean)
@@ -418,30 +413,6 @@ final class Api {
         return Out.ok("success", page(list, r.intParam("page", 1), r.intParam("limit", 20)));
     }
 
-    private boolean prizeExists(String id) {
-        for (JsonElement e : seed.getAsJsonArray("link_games")) {
-            for (JsonElement p : e.getAsJsonObject().getAsJsonArray("prize")) {
-                if (p.getAsJsonObject().get("id").getAsString().equals(id)) return true;
-            }
-        }
-        return false;
-    }
-
-    private Out linkOrder(Req r) {
-        if (!prizeExists(r.p("link_prize_id"))) return Out.fail(404, "道具不存在");
-        if (r.p("code").isEmpty()) return Out.fail(422, "支付宝授权失败");
-        Map<String, Object> order = newOrder(r.user, "link", r.p("link_prize_id"), r.p("pay_type"));
-        return Out.ok("下单成功", map("order_id", order.get("order_id"), "confirm_url", order.get("confirm_url")));
-    }
-
-    private Out linkOrderWatch(Req r) {
-        Map<String, Object> order = orders.get(r.p("order_id"));
-        if (order == null || !order.get("user_id").equals(r.user.id) || !"link".equals(order.get("kind"))) {
-            return Out.json(200, map("code", 404, "msg", "订单不存在", "status", 0));
-        }
-        return Out.json(200, map("code", 200, "msg", "未支付", "status", order.get("status")));
-    }
-
     private Out rank(Req r) {
         String type = r.p("type");
         ToIntFunction<Game> key;
@@ -610,21 +581,21 @@ final class Api {
         }
         if (!known) return Out.fail(404, "套餐不存在");
         if (r.p("code").isEmpty()) return Out.fail(422, "支付宝授权失败");
-        Map<String, Object> order = newOrder(r.user, "vip", r.p("vip_id"), r.p("pay_type"));
+        Map<String, Object> order = newOrder(r.user, r.p("vip_id"), r.p("pay_type"));
         return Out.ok("下单成功", map("order_id", order.get("order_id"), "confirm_url", order.get("confirm_url")));
     }
 
     private Out orderWatch(Req r) {
         Map<String, Object> order = orders.get(r.p("order_id"));
-        if (order == null || !order.get("user_id").equals(r.user.id) || !"vip".equals(order.get("kind"))) {
+        if (order == null || !order.get("user_id").equals(r.user.id)) {
             return Out.json(200, map("code", 404, "msg", "订单不存在", "status", 0));
         }
         return Out.json(200, map("code", 200, "msg", "未支付", "status", order.get("status")));
     }
 
-    private Map<String, Object> newOrder(User user, String kind, String item, String payType) {
+    private Map<String, Object> newOrder(User user, String item, String payType) {
         String id = "HS" + System.currentTimeMillis() + (nextId++);
-        Map<String, Object> order = map("order_id", id, "kind", kind, "item", item, "user_id", user.id,
+        Map<String, Object> order = map("order_id", id, "item", item, "user_id", user.id,
                 "pay_type", payType, "status", 0, "confirm_url", server.baseUrl() + "/pay/" + id);
         orders.put(id, order);
         return order;
