@@ -70,16 +70,17 @@ public class DownloadServiceTest {
         flow.destroyService();
     }
 
-    /**
-     * A slow network for OkGo's downloads: the first transfer stops after its first 8 KB until released.
-     * Returns OkGo's own client, to put back afterwards.
-     */
-    private static OkHttpClient slowNetwork(CountDownLatch release) throws Exception {
+    /** Puts the client that OkGo's downloads run on (the device's network) in place. */
+    private static void downloadOver(OkHttpClient client) throws Exception {
         Field field = OkGo.class.getDeclaredField("okHttpClient");
         field.setAccessible(true);
-        OkHttpClient own = (OkHttpClient) field.get(OkGo.getInstance());
+        field.set(OkGo.getInstance(), client);
+    }
+
+    /** A slow network: OkGo's client, whose first transfer stops after its first 8 KB until released. */
+    private static OkHttpClient slowNetwork(CountDownLatch release) {
         AtomicBoolean stalled = new AtomicBoolean();
-        field.set(OkGo.getInstance(), own.newBuilder().addInterceptor(chain -> {
+        return OkGo.getInstance().getOkHttpClient().newBuilder().addInterceptor(chain -> {
             Response response = chain.proceed(chain.request());
             if (stalled.getAndSet(true)) return response;
             byte[] all = response.body().bytes();
@@ -97,8 +98,7 @@ public class DownloadServiceTest {
             InputStream slow = new SequenceInputStream(new ByteArrayInputStream(all, 0, 8192), rest);
             return response.newBuilder().body(ResponseBody.create(response.body().contentType(), all.length,
                     Okio.buffer(Okio.source(slow)))).build();
-        }).build());
-        return own;
+        }).build();
     }
 
     @Test
@@ -120,7 +120,8 @@ public class DownloadServiceTest {
         Thread.sleep(1000); // the button ignores taps in the screen's first second
 
         CountDownLatch network = new CountDownLatch(1);
-        OkHttpClient own = slowNetwork(network);
+        OkHttpClient own = OkGo.getInstance().getOkHttpClient();
+        downloadOver(slowNetwork(network));
         try {
             detail.findViewById(R.id.detail_download_bt).performClick();
             File file = new File(OkDownload.getInstance().getFolder(), "2/" + name.getText() + "2.zip");
@@ -149,9 +150,7 @@ public class DownloadServiceTest {
                 assertArrayEquals(served.body().bytes(), Files.readAllBytes(file.toPath()));
             }
         } finally {
-            Field field = OkGo.class.getDeclaredField("okHttpClient");
-            field.setAccessible(true);
-            field.set(OkGo.getInstance(), own);
+            downloadOver(own);
         }
 
         // the finished download is reported, and asking again for the same game today was not counted again
