@@ -14,12 +14,15 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
 
+import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.activity.tab.TabManager;
 import com.xp.hsteam.bean.LoginInfo;
 import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
 import com.xp.hsteam.utils.HttpResult;
 
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,6 +82,20 @@ public final class AppTestSupport {
         Field cache = FileProvider.class.getDeclaredField("sCache");
         cache.setAccessible(true);
         ((Map<?, ?>) cache.get(null)).clear();
+    }
+
+    /** Opens the main screen as the app does after login, first releasing the tab fragments an earlier one holds. */
+    public static ActivityController<MainActivity> startMain() {
+        releaseTabFragments();
+        return Robolectric.buildActivity(MainActivity.class).setup();
+    }
+
+    /** The main screen's tab fragment of the given type. */
+    public static <T extends Fragment> T tab(MainActivity main, Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no tab " + type.getSimpleName());
     }
 
     private static EditText findEditText(View view) {

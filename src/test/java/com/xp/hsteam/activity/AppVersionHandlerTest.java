@@ -17,7 +17,6 @@ import com.xp.hsteam.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -42,8 +41,7 @@ public class AppVersionHandlerTest {
     @Test
     public void newerServerVersionOpensDialogAndUpdateDownloadsAndInstallsIt() throws Exception {
         AppTestSupport.login(server, "update_user");
-        AppTestSupport.releaseTabFragments();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = AppTestSupport.startMain();
         MainActivity main = controller.get();
         waitFor("update dialog", () -> ShadowDialog.getLatestDialog() instanceof AppversionDialog);
         Dialog dialog = ShadowDialog.getLatestDialog();

@@ -21,7 +21,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -68,8 +67,7 @@ public class MainActivityTest {
         SharedPreferencesUtil.putString("order_id", JsonParser.parseString(reply[0]).getAsJsonObject()
                 .getAsJsonObject("data").get("order_id").getAsString());
 
-        AppTestSupport.releaseTabFragments();
-        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ActivityController<MainActivity> controller = AppTestSupport.startMain();
         Intent service = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
         assertNotNull("onResume starts the play service", service);
         assertEquals(BackPlayService.class.getName(), service.getComponent().getClassName());

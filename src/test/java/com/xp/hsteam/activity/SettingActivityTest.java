@@ -56,8 +56,7 @@ public class SettingActivityTest {
     /** Logs the user in, opens the main screen and taps the download tab's gear, as the app does. */
     private SettingActivity openSettings(String phone) throws Exception {
         AppTestSupport.login(server, phone);
-        AppTestSupport.releaseTabFragments();
-        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        mainController = AppTestSupport.startMain();
         MainActivity main = mainController.get();
         shadowOf(Looper.getMainLooper()).idle();
         for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {

@@ -9,7 +9,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -52,8 +51,7 @@ public class DownloadManagerActivityTest {
         server.addUser("down_mgr_vip", "secret123");
         server.setVipLevel("down_mgr_vip", 1);
         DownloadFlow.login("down_mgr_vip", "secret123");
-        AppTestSupport.releaseTabFragments();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.startMain().get();
 
         // a queued download (the one download thread is busy)
         CountDownLatch hold = new CountDownLatch(1);
@@ -66,10 +64,7 @@ public class DownloadManagerActivityTest {
         DownloadService.startDownload(main, "1", "云海旅人", "");
         flow.await("queued", () -> DownloadManager.getInstance().get("1") != null);
 
-        HomeFragmentNew home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragmentNew) home = (HomeFragmentNew) f;
-        }
+        HomeFragmentNew home = AppTestSupport.tab(main, HomeFragmentNew.class);
         home.getView().findViewById(R.id.home_fragment_top_title_2).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DownloadManagerActivity.class.getName(), next.getComponent().getClassName());

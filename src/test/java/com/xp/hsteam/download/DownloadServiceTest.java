@@ -11,7 +11,6 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.OkGo;
@@ -106,12 +105,8 @@ public class DownloadServiceTest {
         server.addUser("down_svc_vip", "secret123");
         server.setVipLevel("down_svc_vip", 1);
         DownloadFlow.login("down_svc_vip", "secret123");
-        AppTestSupport.releaseTabFragments();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        DownloadingFragment tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DownloadingFragment) tab = (DownloadingFragment) f;
-        }
+        MainActivity main = AppTestSupport.startMain().get();
+        DownloadingFragment tab = AppTestSupport.tab(main, DownloadingFragment.class);
 
         DetailActivity detail = Robolectric.buildActivity(DetailActivity.class,
                 new Intent(app, DetailActivity.class).putExtra("id", "2")).setup().get();

@@ -11,7 +11,6 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lzy.okgo.db.DownloadManager;
@@ -26,7 +25,6 @@ import com.xp.hsteam.standin.StandInServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
@@ -49,18 +47,14 @@ public class DownloadingFragmentTest {
         server.addUser("down_tab_vip", "secret123");
         server.setVipLevel("down_tab_vip", 1);
         DownloadFlow.login("down_tab_vip", "secret123");
-        AppTestSupport.releaseTabFragments();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.startMain().get();
         DownloadService.startDownload(main, "4", "雾港谜案", "");
         flow.await("downloaded", () -> DownloadManager.getInstance().get("4") != null
                 && DownloadManager.getInstance().get("4").status == Progress.FINISH);
         String path = DownloadManager.getInstance().get("4").filePath;
 
         // the "下载" tab; the main screen refreshes it every 1.5 s
-        DownloadingFragment tab = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DownloadingFragment) tab = (DownloadingFragment) f;
-        }
+        DownloadingFragment tab = AppTestSupport.tab(main, DownloadingFragment.class);
         RecyclerView rv = tab.getView().findViewById(R.id.rv);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1600));
         flow.await("listed", () -> rv.findViewHolderForAdapterPosition(0) != null);

@@ -31,7 +31,6 @@ import com.xp.hsteam.view.HomeVideoPlayer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
@@ -72,13 +71,9 @@ public class HomeContentFragmentTest {
         DbManager.getInstance().removeGameItemByCatetory(1);
         DbManager.getInstance().insertGameItemList(Collections.singletonList(stale));
 
-        AppTestSupport.releaseTabFragments();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = AppTestSupport.startMain();
         MainActivity main = this.main.get();
-        HomeFragmentNew home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragmentNew) home = (HomeFragmentNew) f;
-        }
+        HomeFragmentNew home = AppTestSupport.tab(main, HomeFragmentNew.class);
         TabLayout tabs = home.getView().findViewById(R.id.homeTabs);
         waitFor("category tabs", () -> tabs.getTabCount() == 3);
         assertEquals("手机游戏", tabs.getTabAt(0).getText().toString());

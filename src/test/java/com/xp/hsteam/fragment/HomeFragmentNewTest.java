@@ -3,15 +3,12 @@ package com.xp.hsteam.fragment;
 import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
-
-import androidx.fragment.app.Fragment;
 
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
@@ -54,13 +51,9 @@ public class HomeFragmentNewTest {
     public void dashboardShowsServerCountersAndAnnouncementOpensMessageCenter() throws Exception {
         AppTestSupport.login(server, "home_dash_user");
 
-        AppTestSupport.releaseTabFragments();
-        main = Robolectric.buildActivity(MainActivity.class).setup();
+        main = AppTestSupport.startMain();
         MainActivity main = this.main.get();
-        HomeFragmentNew home = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof HomeFragmentNew) home = (HomeFragmentNew) f;
-        }
+        HomeFragmentNew home = AppTestSupport.tab(main, HomeFragmentNew.class);
         assertNotNull(home);
         TextView allGames = home.getView().findViewById(R.id.all_game_tv);
         waitFor("counters", () -> "6个".equals(allGames.getText().toString()));
@@ -88,8 +81,7 @@ public class HomeFragmentNewTest {
         AppTestSupport.login(server, "home_offline_user");
         server.stop();
         try {
-            AppTestSupport.releaseTabFragments();
-            main = Robolectric.buildActivity(MainActivity.class).setup();
+            main = AppTestSupport.startMain();
             waitFor("connect error", () -> "服务器连接错误".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
             StandInServer.start();

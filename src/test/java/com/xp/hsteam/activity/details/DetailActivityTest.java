@@ -52,8 +52,7 @@ public class DetailActivityTest {
 
     /** Opens the detail page from MainActivity the way RankAdapter and SearchActivity do: an "id" string extra. */
     static ActivityController<DetailActivity> open(String id) {
-        AppTestSupport.releaseTabFragments();
-        host = Robolectric.buildActivity(MainActivity.class).setup().get();
+        host = AppTestSupport.startMain().get();
         Intent intent = new Intent(host, DetailActivity.class);
         intent.putExtra("id", id);
         return Robolectric.buildActivity(DetailActivity.class, intent).setup();

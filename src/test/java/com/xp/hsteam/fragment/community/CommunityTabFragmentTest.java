@@ -25,7 +25,6 @@ import com.xp.hsteam.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -68,14 +67,10 @@ public class CommunityTabFragmentTest {
     public void userPublishesTopicInCategoryAndRepliesToIt() throws Exception {
         AppTestSupport.login(server, "comm_user");
 
-        AppTestSupport.releaseTabFragments();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity main = AppTestSupport.startMain().get();
         EasyNavigationBar bar = main.findViewById(R.id.navigationBar);
         bar.getmViewPager().setCurrentItem(2);
-        CommunityTabFragment community = null;
-        for (Fragment fragment : main.getSupportFragmentManager().getFragments()) {
-            if (fragment instanceof CommunityTabFragment) community = (CommunityTabFragment) fragment;
-        }
+        CommunityTabFragment community = AppTestSupport.tab(main, CommunityTabFragment.class);
         assertNotNull(community);
         ViewPager pages = community.getView().findViewById(R.id.viewpager);
         waitFor("categories as tabs", () -> pages.getAdapter().getCount() == 2);

@@ -3,14 +3,12 @@ package com.xp.hsteam.fragment.mine;
 import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Message;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.xp.hsteam.AppTestSupport;
@@ -25,7 +23,6 @@ import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -62,8 +59,7 @@ public class MineFragmentTest {
     private ActivityController<MainActivity> mainController;
 
     private MainActivity startMain() {
-        AppTestSupport.releaseTabFragments();
-        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        mainController = AppTestSupport.startMain();
         return mainController.get();
     }
 
@@ -83,10 +79,7 @@ public class MineFragmentTest {
 
         RuntimeEnvironment.setQualifiers("+h2000dp");
         MainActivity main = startMain();
-        MineFragment mine = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof MineFragment) mine = (MineFragment) f;
-        }
+        MineFragment mine = AppTestSupport.tab(main, MineFragment.class);
         View root = mine.getView();
         assertEquals("mine_user", ((TextView) root.findViewById(R.id.fragment_mine_user_name)).getText().toString());
         assertEquals("未绑定邮箱", ((TextView) root.findViewById(R.id.fragment_mine_user_email)).getText().toString());

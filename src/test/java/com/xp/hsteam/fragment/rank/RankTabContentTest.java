@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -22,7 +21,6 @@ import com.xp.hsteam.standin.StandInServer;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -40,8 +38,7 @@ public class RankTabContentTest {
     private ActivityController<MainActivity> mainController;
 
     private MainActivity startMain() {
-        AppTestSupport.releaseTabFragments();
-        mainController = Robolectric.buildActivity(MainActivity.class).setup();
+        mainController = AppTestSupport.startMain();
         return mainController.get();
     }
 
@@ -64,10 +61,7 @@ public class RankTabContentTest {
 
         RuntimeEnvironment.setQualifiers("+h2000dp");
         MainActivity main = startMain();
-        RankTabContent rank = null;
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (f instanceof RankTabContent) rank = (RankTabContent) f;
-        }
+        RankTabContent rank = AppTestSupport.tab(main, RankTabContent.class);
         assertEquals(3, rank.tabLayout.getTabCount());
         assertEquals("下载榜", rank.tabLayout.getTabAt(1).getText().toString());
 
