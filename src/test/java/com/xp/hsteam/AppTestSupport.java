@@ -26,9 +26,17 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.io.OutputStream;
 import java.lang.reflect.Field;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
+import java.util.concurrent.CopyOnWriteArrayList;
 
 /** What the job tests share: waiting for network results, a signed-in user on the stand-in, the tab fragments, input dialogs. */
 public final class AppTestSupport {
@@ -117,5 +125,30 @@ public final class AppTestSupport {
         }
         findEditText(dialog.getWindow().getDecorView()).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** The paths that the server from serveOnly has answered. */
+    public static final List<String> answered = new CopyOnWriteArrayList<>();
+
+    /**
+     * Stops the stand-in and answers on its port in its place: each path in bodies with that JSON, every other
+     * path with 404. The caller stops the returned server and starts the stand-in again.
+     */
+    public static HttpServer serveOnly(StandInServer server, Map<String, String> bodies) throws IOException {
+        server.stop();
+        answered.clear();
+        HttpServer http = HttpServer.create(new InetSocketAddress("127.0.0.1", server.port()), 0);
+        http.createContext("/", exchange -> {
+            String body = bodies.get(exchange.getRequestURI().getPath());
+            byte[] bytes = (body == null ? "{\"code\":404,\"msg\":\"not found\"}" : body).getBytes(StandardCharsets.UTF_8);
+            exchange.getResponseHeaders().set("Content-Type", "application/json");
+            exchange.sendResponseHeaders(body == null ? 404 : 200, bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(bytes);
+            }
+            answered.add(exchange.getRequestURI().getPath());
+        });
+        http.start();
+        return http;
     }
 }

@@ -80,6 +80,8 @@ public class FeedBackActivity extends AppCompatActivity {
 
                     finish();
 
+                } else {
+                    T.showShort(getApplicationContext(), "反馈失败！");
                 }
 
 
@@ -88,7 +90,7 @@ public class FeedBackActivity extends AppCompatActivity {
 
             @Override
             public void onError(String Json) {
-
+                T.showShort(getApplicationContext(), "反馈失败！");
             }
 
         });

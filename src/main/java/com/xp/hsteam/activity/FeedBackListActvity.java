@@ -162,7 +162,7 @@ public class FeedBackListActvity extends BaseActivity {
                             adapter.setLoadEnable(true);
                             editText.setText("");
                             InputMethodManager inputMethodManager = (InputMethodManager)  getSystemService(Context.INPUT_METHOD_SERVICE);
-                            inputMethodManager.hideSoftInputFromWindow( getCurrentFocus().getWindowToken(), inputMethodManager.HIDE_NOT_ALWAYS );
+                            inputMethodManager.hideSoftInputFromWindow( editText.getWindowToken(), inputMethodManager.HIDE_NOT_ALWAYS );
                             initData();
                         }
                     });

@@ -31,6 +31,7 @@ import com.xp.hsteam.activity.details.DetailActivity;
 import com.xp.hsteam.adapter.SearchResultAdapter;
 import com.xp.hsteam.bean.GameListBean;
 import com.xp.hsteam.utils.OkHttpUtils;
+import com.xp.hsteam.utils.T;
 
 public class SearchActivity extends AppCompatActivity {
 
@@ -131,7 +132,7 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 Intent intent = new Intent(SearchActivity.this, DetailActivity.class);
-                intent.putExtra("id", "" + gamesearch.getData().getData().get(position).getId());
+                intent.putExtra("id", "" + searchResultAdapter.getData().get(position).getId());
                 startActivity(intent);
             }
         });
@@ -148,6 +149,7 @@ public class SearchActivity extends AppCompatActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.activity_back_img:
+                finish();
                 break;
             case R.id.activity_search_or_cancle:
                 String keyword = activitySearchOrCancle.getText().toString().trim();
@@ -172,7 +174,7 @@ public class SearchActivity extends AppCompatActivity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        if(gamesearch == null || gamesearch.getData() == null || gamesearch.getData().getData().size() <= 0){
+                        if(gamesearch == null || gamesearch.getData() == null || gamesearch.getData().getData() == null || gamesearch.getData().getData().size() <= 0){
                             searchNodataLl.setVisibility(View.VISIBLE);
                             getIfYouLike();
                             return;
@@ -189,6 +191,7 @@ public class SearchActivity extends AppCompatActivity {
             @Override
             public void onError(String string) {
                 Log.i("xiaopeng-----faile", url +string);
+                T.showShort(getApplicationContext(), "网络错误");
             }
         });
     }

@@ -66,9 +66,11 @@ public class CommentListAdapter extends RecyclerView.Adapter<CommentListAdapter.
         holder.hasGameNumStr.setText("已体验游戏" + commentItem.getOwner().getHaveGameNum());
         // The points value is passed to the RatingBar as its rating.
         holder.commentStar.setRating(commentItem.getPoints());
-        // With no avatar nothing is loaded, so a recycled row keeps the previous image.
+        // With no avatar the row's earlier load is cleared, so a recycled row shows no other image.
         if (!TextUtils.isEmpty(commentItem.getOwner().getAvatar())) {
             Glide.with(mContext).load(commentItem.getOwner().getAvatar()).into(holder.userAvatar);
+        } else {
+            Glide.with(mContext).clear(holder.userAvatar);
         }
         // The listener reads mCommentPublish when clicked, so a publisher set after binding is
         // still used.

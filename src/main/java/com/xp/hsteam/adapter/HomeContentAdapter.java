@@ -32,6 +32,10 @@ public class HomeContentAdapter extends BaseQuickAdapter<GameListBean.DataBeanX.
         helper.addOnClickListener(R.id.item_hot_download_bt)
                 .setText(R.id.item_new_title, item.getName());
         //标签
+        // Every label is hidden first, so a recycled row shows only this item's tags.
+        helper.setVisible(R.id.item_lab_1, false)
+                .setVisible(R.id.item_lab_2, false)
+                .setVisible(R.id.item_lab_3, false);
         if (item.getTags().getSub_tag() != null){
             // Only the first three sub tags are shown, in item_lab_1 to item_lab_3; further
             // entries are looped over but ignored.
@@ -50,8 +54,6 @@ public class HomeContentAdapter extends BaseQuickAdapter<GameListBean.DataBeanX.
                     }
 
                 }
-                // Labels are only ever made visible here, never hidden, so a recycled row can keep
-                // a label from an earlier item with more tags.
                 if (i==1){
                     helper.setVisible(R.id.item_lab_2,true)
                             .setText(R.id.item_lab_2,item.getTags().getSub_tag().get(1).getName());
@@ -71,11 +73,12 @@ public class HomeContentAdapter extends BaseQuickAdapter<GameListBean.DataBeanX.
             }
         }
 
-        // With no waterfall image, no load is started and the view keeps whatever it showed
-        // before.
+        // With no waterfall image the view's earlier load is cleared.
         if (!TextUtils.isEmpty(item.getWaterfall_image()) ){
             NiceImageView imageView=helper.getView(R.id.item_img_content);
             Glide.with(context).load(item.getWaterfall_image()).into(imageView);
+        } else {
+            Glide.with(context).clear(helper.<NiceImageView>getView(R.id.item_img_content));
         }
         // The sound area is shown and clickable only when the item has a comment URL.
         if (TextUtils.isEmpty(item.getComment_url())){

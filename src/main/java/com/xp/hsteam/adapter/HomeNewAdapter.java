@@ -48,6 +48,9 @@ public class HomeNewAdapter extends BaseQuickAdapter<GameListBean.DataBeanX.Data
             ImageView imageView=helper.getView(R.id.home_new_img);
             Glide.with(context).load(item.getFeature_image())
                      .into(imageView);
+        } else {
+            // Without a picture the row's earlier load is cleared.
+            Glide.with(context).clear(helper.<ImageView>getView(R.id.home_new_img));
         }
     }
 }

@@ -30,6 +30,8 @@ public class MineSimpleGameAdapter extends BaseQuickAdapter<GameItemBean,BaseVie
         if (!TextUtils.isEmpty(item.getGameImage())){
             NiceImageView imageView=helper.getView(R.id.item_img);
             Glide.with(context).load(item.getGameImage()).into(imageView);
+        } else {
+            Glide.with(context).clear(helper.<NiceImageView>getView(R.id.item_img));
         }
 
     }

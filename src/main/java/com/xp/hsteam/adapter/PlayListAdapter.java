@@ -94,15 +94,16 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
         WelfareItem item = welfareItems.get(position);
         holder.init(item);
         holder.layoutBinding.unpackBtn.setOnClickListener(v -> {
-            // These lambdas capture the bind-time position. After an earlier removal they can
-            // point at a different item until the row rebinds.
-            if (onListItemClickListener != null && !welfareItems.get(position).isLocalMedia()) {
-                onListItemClickListener.onOpenPackage(position, welfareItems.get(position).getId());
+            // the bound position goes stale once an earlier item was removed
+            int currentPosition = holder.getAdapterPosition();
+            if (onListItemClickListener != null && currentPosition != RecyclerView.NO_POSITION && !welfareItems.get(currentPosition).isLocalMedia()) {
+                onListItemClickListener.onOpenPackage(currentPosition, welfareItems.get(currentPosition).getId());
             }
         });
         holder.layoutBinding.collectBtn.setOnCheckedChangeListener((buttonView, isChecked) -> {
-            if (onListItemClickListener != null) {
-                onListItemClickListener.onCollectClick(position, welfareItems.get(position).getId(), isChecked);
+            int currentPosition = holder.getAdapterPosition();
+            if (onListItemClickListener != null && currentPosition != RecyclerView.NO_POSITION) {
+                onListItemClickListener.onCollectClick(currentPosition, welfareItems.get(currentPosition).getId(), isChecked);
             }
         });
         holder.layoutBinding.deleteBtn.setOnClickListener(v -> {
@@ -172,6 +173,9 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
             layoutBinding.mediaTitle.setText(item.getName());
             RequestBuilder<Drawable> requestBuilder = Glide.with(layoutBinding.preImage.getContext()).load(item.isLocalMedia() ? item.getLocalPath() : item.getWaterfallImage()).centerCrop();
             requestBuilder.into(layoutBinding.preImage);
+            // A row shows its picture unless one of the video branches below switches to the player.
+            layoutBinding.gsyVideoPlayer.setVisibility(View.INVISIBLE);
+            layoutBinding.preImage.setVisibility(View.VISIBLE);
 
             if (item.isLocalMedia()) {
                 // A local item counts as collected when it has a tab category other than 404.
@@ -179,8 +183,6 @@ public class PlayListAdapter extends RecyclerView.Adapter<PlayListAdapter.PlayLi
                 // Type 2 is handled as video and played from a URI built from the local path. That
                 // same URI also serves as the cover.
                 if (item.getLocaMediaType() == 2) {
-                    // Visibility is only ever switched to the video state. A recycled holder that
-                    // later binds an image keeps the player visible.
                     layoutBinding.gsyVideoPlayer.setVisibility(View.VISIBLE);
                     layoutBinding.preImage.setVisibility(View.INVISIBLE);
                     Uri uri = FileUtil.getUriFromLocal(layoutBinding.getRoot().getContext(), item.getLocalPath());

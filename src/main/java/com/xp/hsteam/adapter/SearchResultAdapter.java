@@ -33,9 +33,13 @@ public class SearchResultAdapter extends BaseQuickAdapter<GameListBean.DataBeanX
 
         helper.setText(R.id.item_name,item.getName());
 
+        // Every label is hidden first, so a recycled row shows only this item's tags.
+        helper.setVisible(R.id.item_lab_1, false)
+                .setVisible(R.id.item_lab_2, false)
+                .setVisible(R.id.item_lab_3, false)
+                .setVisible(R.id.item_lab_4, false);
         if (item.getTags() != null) {
-            // Labels are only ever made visible here, never hidden, so a recycled row can keep
-            // labels from an earlier item with more tags. A null sub_tag list throws.
+            // A null sub_tag list throws.
             for (int i = 0; i < item.getTags().getSub_tag().size(); i++) {
                 if (i == 0) {
                     helper.setVisible(R.id.item_lab_1, true);
@@ -84,6 +88,8 @@ public class SearchResultAdapter extends BaseQuickAdapter<GameListBean.DataBeanX
         if (item != null && !TextUtils.isEmpty(item.getWaterfall_image())) {
             NiceImageView view = helper.getView(R.id.item_img);
             Glide.with(context).load(item.getWaterfall_image()).into(view);
+        } else {
+            Glide.with(context).clear(helper.<NiceImageView>getView(R.id.item_img));
         }
     }
 }

@@ -48,6 +48,6 @@ public class Config {
 
     public static final String get_new_list = base_url + "/api/game/new/list";
 
-    public static final String list = base_url + "android/game/list";
+    public static final String list = base_url + "/android/game/list";
 
 }

@@ -113,6 +113,16 @@ public class AppversionDialog extends BaseDialog {
                     });
 
                 }
+
+                @Override
+                public void onError(int erroCode) {
+                    // A failed download gives the buttons back, so the user can try again or close.
+                    new Handler(Looper.getMainLooper()).post(()->{
+                        setCancelable(true);
+                        progressIndate.setVisibility(View.GONE);
+                        btnLayout.setVisibility(View.VISIBLE);
+                    });
+                }
             }),downloadUrl,localPath,System.currentTimeMillis()+".apk");
         }).start();
     }

@@ -78,11 +78,11 @@ public abstract class BaseTabConentFragment extends BaseFragment {
                 return titles.get(position);
             }
 
-            // Returns the list's hash code and not POSITION_UNCHANGED or POSITION_NONE; this value
-            // is what notifyDataSetChanged compares for existing pages.
+            // Titles are only appended, so an existing page keeps its position when
+            // notifyDataSetChanged compares them.
             @Override
             public int getItemPosition(@NonNull @NotNull Object object) {
-                return titles.hashCode();
+                return POSITION_UNCHANGED;
             }
 
             @Nullable

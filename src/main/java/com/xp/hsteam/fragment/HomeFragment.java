@@ -104,7 +104,9 @@ public class HomeFragment extends Fragment {
         mediaPlayer.setOnCompletionListener(new MediaPlayer.OnCompletionListener() {
             @Override
             public void onCompletion(MediaPlayer mp) {
-                gameBottom.get(SharedPreferencesUtil.getInt("playing_position",0)).setIs_playing(false);
+                int playingPosition = SharedPreferencesUtil.getInt("playing_position",0);
+                // The list may have been replaced by a shorter category while the audio played.
+                if (playingPosition < gameBottom.size()) gameBottom.get(playingPosition).setIs_playing(false);
                 homeHotAdapter.notifyDataSetChanged();
                 Log.e("xiaopeng====","播放完毕");
             }
@@ -244,7 +246,7 @@ public class HomeFragment extends Fragment {
         for (int i = 0; i < sortBean.getData().size(); i++) {
             mFragments2.add(ContentFragment.getInstance(sortBean.getData().get(i)));
         }
-        MyPagerAdapter2 mAdapter2 = new MyPagerAdapter2(getFragmentManager());
+        MyPagerAdapter2 mAdapter2 = new MyPagerAdapter2(getChildFragmentManager());
         roomTopViewPager2.setAdapter(mAdapter2);
         roomTopViewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
@@ -256,10 +258,11 @@ public class HomeFragment extends Fragment {
                 for (int i = 0; i < tablayout2.getTabCount(); i++) {
                     if (position== i){
                         tablayout2.getTitleView(position).setTextSize(22);
+                        tablayout2.getTitleView(position).setTypeface(Typeface.DEFAULT_BOLD);
                         roomTopViewPager2.setCurrentItem(position);
                     }else{
                         tablayout2.getTitleView(i).setTextSize(18);
-                        tablayout2.getTitleView(0).setTypeface(Typeface.DEFAULT);
+                        tablayout2.getTitleView(i).setTypeface(Typeface.DEFAULT);
                     }
                 }
                 roomTopViewPager2.setCurrentItem(position);
@@ -394,6 +397,11 @@ public class HomeFragment extends Fragment {
             public void onSuccess(String result) {
                 Gson gson = new Gson();
                 gameBottomBean = gson.fromJson(result, GameListBean.class);
+                // The screen may have been left before the answer came.
+                if (getActivity() == null) {
+                    DialogUtils.dismissdialog();
+                    return;
+                }
                 getActivity().runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -459,10 +467,13 @@ public class HomeFragment extends Fragment {
                             }
                             homeHotAdapter.notifyDataSetChanged();
                             mediaPlayer.setDataSource(gameBottom.get(position).getComment_url()); // 设置资源链接
-                            mediaPlayer.prepare();
-                            mediaPlayer.start();
+                            // A network address is prepared off the main thread and starts when ready.
+                            mediaPlayer.setOnPreparedListener(mp -> mp.start());
+                            mediaPlayer.prepareAsync();
                         } catch (IOException e) {
                             e.printStackTrace();
+                            gameBottom.get(position).setIs_playing(false);
+                            homeHotAdapter.notifyDataSetChanged();
                         }
                     }
                 }
@@ -477,6 +488,8 @@ public class HomeFragment extends Fragment {
                 // 滑动到底部且还有更多数据时加载下一页
                 if (scrollY == (v.getChildAt(0).getMeasuredHeight() - v.getMeasuredHeight())){
                     if (flag_has_more) {
+                        // Off until this page answers, so repeated scroll events ask only once.
+                        flag_has_more = false;
                         page++;
                         getBottomList(type_id+"");
                     }

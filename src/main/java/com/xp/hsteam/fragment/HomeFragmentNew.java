@@ -149,6 +149,8 @@ public class HomeFragmentNew extends Fragment {
 
             @Override
             public void success(List<Category> gameCategories) {
+                // An empty body leaves the tabs as they are.
+                if (gameCategories == null) return;
                 // Pages for every category are kept alive off screen, so moving between tabs never
                 // rebuilds them; with 6 categories the limit is 6.
                 homeviewpageAdapter.updateTitles(gameCategories);

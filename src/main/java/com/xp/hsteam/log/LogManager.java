@@ -39,7 +39,7 @@ public class LogManager {
     }
 
 
-    private String appendDate(String msg) {
+    private synchronized String appendDate(String msg) {
         return dateFormat.format(new Date()) + " " + msg;
     }
 

@@ -1,5 +1,7 @@
 package com.xp.hsteam.log;
 
+import android.util.Log;
+
 public class LogUtils {
 
 
@@ -12,9 +14,8 @@ public class LogUtils {
      * 直接打印异常
      */
     public static void logException(String tag, Exception e) {
-        // getStackTrace().toString() yields the array's identity text, not the frames; the cause
-        // part prints "null" when there is no cause.
-        log(tag + "：" + e.getMessage() + "\n" + e.getStackTrace().toString() + "\n cause by:" + (e.getCause() == null ? null : e.getCause().getMessage()));
+        // The cause part prints "null" when there is no cause.
+        log(tag + "：" + e.getMessage() + "\n" + Log.getStackTraceString(e) + "\n cause by:" + (e.getCause() == null ? null : e.getCause().getMessage()));
     }
 
     public static void e(String tag, String message) {

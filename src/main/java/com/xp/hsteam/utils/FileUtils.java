@@ -20,19 +20,17 @@ public class FileUtils {
             file.getParentFile().mkdirs();
         }
 
-        FileOutputStream outputStream = new FileOutputStream(file);
-        BufferedInputStream bifs = new BufferedInputStream(in);
-        // Copies in 1 KB chunks until read returns -1.
-        byte[] data = new byte[1024];
-        int len = -1;
-        while ((len = bifs.read(data)) != -1) {
-            outputStream.write(data, 0, len);
-        }
+        try (FileOutputStream outputStream = new FileOutputStream(file);
+             BufferedInputStream bifs = new BufferedInputStream(in)) {
+            // Copies in 1 KB chunks until read returns -1.
+            byte[] data = new byte[1024];
+            int len = -1;
+            while ((len = bifs.read(data)) != -1) {
+                outputStream.write(data, 0, len);
+            }
 
-        // The streams are not closed if reading or writing throws.
-        outputStream.flush();
-        outputStream.close();
-        bifs.close();
+            outputStream.flush();
+        }
     }
 
 }

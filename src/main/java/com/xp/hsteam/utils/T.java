@@ -43,10 +43,12 @@ public class T {
      */
     public static void showShort(final Context context, final int message) {
         if (isToastShow){
-                Toast toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                 LinearLayout toastView = (LinearLayout) toast.getView();
-                TextView toastTextView = (TextView) toastView.getChildAt(0);
-                toastTextView.setText(message);
+                if (toastView != null) {
+                    TextView toastTextView = (TextView) toastView.getChildAt(0);
+                    toastTextView.setText(message);
+                }
                 toast.show();
 
 
@@ -71,12 +73,14 @@ public class T {
 
     public static void showShort(final Context context, final CharSequence message,final int i) {
         if (isToastShow){
-                Toast toast = Toast.makeText(context, "", Toast.LENGTH_SHORT);
+                Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                 LinearLayout toastView = (LinearLayout) toast.getView();
-                TextView toastTextView = (TextView) toastView.getChildAt(0);
-                // i is passed to setTextSize, which reads it in scaled pixels.
-                toastTextView.setTextSize(i);
-                toastTextView.setText(message);
+                if (toastView != null) {
+                    TextView toastTextView = (TextView) toastView.getChildAt(0);
+                    // i is passed to setTextSize, which reads it in scaled pixels.
+                    toastTextView.setTextSize(i);
+                    toastTextView.setText(message);
+                }
                 toast.show();
 
         }

@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
 import android.widget.TextView;
 
 import com.xp.hsteam.AppTestSupport;
@@ -61,6 +63,26 @@ public class AppVersionHandlerTest {
                 .url(server.baseUrl() + "/files/app/hsteam-1.6.2.apk").build()).execute()) {
             assertArrayEquals(served.body().bytes(), Files.readAllBytes(apk.toPath()));
         }
+        controller.pause().stop().destroy();
+    }
+
+    /** A failed update download gives the buttons back, so the user can try again or close the notice. */
+    @Test
+    public void failedUpdateDownloadGivesButtonsBack() throws Exception {
+        AppTestSupport.login(server, "update_fail_user");
+        ActivityController<MainActivity> controller = AppTestSupport.startMain();
+        waitFor("update dialog", () -> ShadowDialog.getLatestDialog() instanceof AppversionDialog);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        server.stop();
+        try {
+            dialog.findViewById(R.id.download_now).performClick();
+            assertEquals(View.GONE, dialog.findViewById(R.id.btn_layout).getVisibility());
+            waitFor("buttons back", () -> dialog.findViewById(R.id.btn_layout).getVisibility() == View.VISIBLE);
+            assertEquals(View.GONE, dialog.findViewById(R.id.progress_indate).getVisibility());
+        } finally {
+            StandInServer.start();
+        }
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce take clicks again
         controller.pause().stop().destroy();
     }
 }

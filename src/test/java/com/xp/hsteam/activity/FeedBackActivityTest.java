@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,5 +66,13 @@ public class FeedBackActivityTest {
         assertEquals("希望增加夜间模式", feedText(rows, 0));
         assertEquals("下载到一半总是断开", feedText(rows, 1));
         assertEquals("", listInput.getText().toString());
+
+        // sent again once nothing holds the focus
+        shadowOf(list).setCurrentFocus(null);
+        listInput.setText("能支持手柄吗");
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce take clicks again
+        list.findViewById(R.id.send_feed).performClick();
+        waitFor("third listed", () -> rows.getChildCount() == 3);
+        assertEquals("能支持手柄吗", feedText(rows, 0));
     }
 }

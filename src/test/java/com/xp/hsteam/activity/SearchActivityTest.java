@@ -14,14 +14,21 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
+import com.sun.net.httpserver.HttpServer;
+import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.details.DetailActivity;
+import com.xp.hsteam.adapter.SearchResultAdapter;
+import com.xp.hsteam.bean.GameListBean;
 import com.xp.hsteam.standin.StandInServer;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
 
 /** Search games (job 38): the stand-in matches names; a hit opens the detail, no hit shows the no-data view and suggestions. */
 @RunWith(RobolectricTestRunner.class)
@@ -59,6 +66,43 @@ public class SearchActivityTest {
         assertNotNull(detail);
         assertEquals(DetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("4", detail.getStringExtra("id"));
+
+        // the row, recycled for a game with fewer tags, shows none of the hit's
+        assertEquals(View.VISIBLE, hit.findViewById(R.id.item_lab_2).getVisibility());
+        SearchResultAdapter adapter = (SearchResultAdapter) list.getAdapter();
+        adapter.getData().add(new Gson().fromJson("{\"id\":9,\"name\":\"无标签\",\"tags\":{\"sub_tag\":[]}}",
+                GameListBean.DataBeanX.DataBean.class));
+        ((RecyclerView.Adapter) adapter).bindViewHolder(list.findViewHolderForAdapterPosition(0), 1);
+        assertEquals(View.GONE, hit.findViewById(R.id.item_lab_1).getVisibility());
+        assertEquals(View.GONE, hit.findViewById(R.id.item_lab_2).getVisibility());
+
+        shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce take clicks again
+        search.findViewById(R.id.activity_back_img).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("the back arrow closes search", search.isFinishing());
+    }
+
+    /** An answer whose result list is missing shows the no-data view. */
+    @Test
+    public void answerWithoutResultListShowsNoData() throws Exception {
+        SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
+        EditText input = search.findViewById(R.id.activity_search_et);
+        View noData = search.findViewById(R.id.search_nodata_ll);
+        input.setText("雾港");
+        search.findViewById(R.id.activity_search_or_cancle).performClick();
+        waitFor("hit", () -> noData.getVisibility() == View.GONE);
+
+        HttpServer http = AppTestSupport.serveOnly(server,
+                Collections.singletonMap("/api/game/search", "{\"code\":200,\"data\":{\"data\":null}}"));
+        try {
+            shadowOf(Looper.getMainLooper()).idle(); // lets ButterKnife's debounce take clicks again
+            input.setText("雾港");
+            search.findViewById(R.id.activity_search_or_cancle).performClick();
+            waitFor("no data", () -> noData.getVisibility() == View.VISIBLE);
+        } finally {
+            http.stop(0);
+            StandInServer.start();
+        }
     }
 
     @Test

@@ -1,6 +1,7 @@
 package com.xp.hsteam.download;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -25,11 +26,13 @@ import com.xp.hsteam.download.fragment.BaseFragment;
 import com.xp.hsteam.fragment.HomeFragmentNew;
 import com.xp.hsteam.standin.StandInServer;
 
+import org.greenrobot.eventbus.EventBus;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
@@ -68,7 +71,8 @@ public class DownloadManagerActivityTest {
         home.getView().findViewById(R.id.home_fragment_top_title_2).performClick();
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(DownloadManagerActivity.class.getName(), next.getComponent().getClassName());
-        DownloadManagerActivity manager = Robolectric.buildActivity(DownloadManagerActivity.class, next).setup().get();
+        ActivityController<DownloadManagerActivity> managerController = Robolectric.buildActivity(DownloadManagerActivity.class, next).setup();
+        DownloadManagerActivity manager = managerController.get();
         shadowOf(Looper.getMainLooper()).idle();
 
         TabLayout tabs = manager.findViewById(R.id.tl);
@@ -98,5 +102,8 @@ public class DownloadManagerActivityTest {
 
         manager.findViewById(R.id.activity_back_img).performClick();
         assertTrue(manager.isFinishing());
+        // a closed screen no longer takes install requests
+        managerController.pause().stop().destroy();
+        assertFalse(EventBus.getDefault().isRegistered(manager));
     }
 }

@@ -2,6 +2,7 @@ package com.xp.hsteam.fragment;
 
 import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,9 +14,12 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.tabs.TabLayout;
+import com.sun.net.httpserver.HttpServer;
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
@@ -24,6 +28,7 @@ import com.xp.hsteam.bean.Category;
 import com.xp.hsteam.bean.GameItem;
 import com.xp.hsteam.dao.DbManager;
 import com.xp.hsteam.fragment.home.HomeContentFragment;
+import com.xp.hsteam.fragment.home.HomeContentViewModel;
 import com.xp.hsteam.standin.StandInServer;
 import com.xp.hsteam.utils.FilePathUtils;
 import com.xp.hsteam.view.HomeVideoPlayer;
@@ -36,9 +41,12 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.Callable;
 
 /** Browse by category (job 8, with the category video of job 39): a tab per stand-in category, its grid, page 1 replacing the cache, a tap to the detail. */
@@ -115,6 +123,40 @@ public class HomeContentFragmentTest {
         bottomBar.getChildAt(bottomBar.getChildCount() - 1).performClick();
         waitFor("video saved", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("下载成功"));
         assertEquals(24, new File(FilePathUtils.getVideoPath(), "2.mp4").length());
+
+        // a page's list observers go with its view
+        HomeContentViewModel model = new ViewModelProvider(main, new ViewModelProvider.NewInstanceFactory()).get("1", HomeContentViewModel.class);
+        Field items = HomeContentViewModel.class.getDeclaredField("gameItems");
+        items.setAccessible(true);
+        LiveData<?> list = (LiveData<?>) items.get(model);
+        assertTrue(list.hasObservers());
+        home.getChildFragmentManager().beginTransaction().remove(page(home, 1)).commitNow();
+        assertFalse(list.hasObservers());
+    }
+
+    /** A page answer without a list empties the grid, cache and all. */
+    @Test
+    public void pageAnswerWithoutListEmptiesGrid() throws Exception {
+        AppTestSupport.login(server, "home_empty_page_user");
+        GameItem stale = new GameItem();
+        stale.setId(99);
+        stale.setName("旧缓存");
+        DbManager.getInstance().removeGameItemByCatetory(1);
+        DbManager.getInstance().insertGameItemList(Collections.singletonList(stale));
+        Map<String, String> bodies = new HashMap<>();
+        bodies.put("/api/game/category/list", "{\"code\":200,\"data\":[{\"id\":1,\"name\":\"手机游戏\",\"show_type\":\"page\"}]}");
+        bodies.put("/api/user/game/category/1", "{\"code\":200,\"data\":{\"count\":0,\"data\":null}}");
+        HttpServer http = AppTestSupport.serveOnly(server, bodies);
+        try {
+            main = AppTestSupport.startMain();
+            HomeFragmentNew home = AppTestSupport.tab(main.get(), HomeFragmentNew.class);
+            waitFor("page answered", () -> AppTestSupport.answered.contains("/api/user/game/category/1"));
+            waitFor("grid emptied", () -> page(home, 1) != null
+                    && ((RecyclerView) page(home, 1).getView().findViewById(R.id.recycler_view)).getAdapter().getItemCount() == 0);
+        } finally {
+            http.stop(0);
+            StandInServer.start();
+        }
     }
 
     private static HomeContentFragment page(HomeFragmentNew home, int categoryId) {

@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.os.Looper;
 import android.widget.TextView;
 
+import com.google.android.material.tabs.TabLayout;
+import com.sun.net.httpserver.HttpServer;
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
@@ -24,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Collections;
 
 /** Home dashboard (job 7): the stand-in's counters and announcement on the home tab, the announcement opens the message centre; an unreachable server is reported. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +88,25 @@ public class HomeFragmentNewTest {
             main = AppTestSupport.startMain();
             waitFor("connect error", () -> "服务器连接错误".equals(ShadowToast.getTextOfLatestToast()));
         } finally {
+            StandInServer.start();
+        }
+    }
+
+    /** A category answer without a list leaves the home tab without category tabs. */
+    @Test
+    public void categoryAnswerWithoutListShowsNoTabs() throws Exception {
+        AppTestSupport.login(server, "home_nocat_user");
+        HttpServer http = AppTestSupport.serveOnly(server,
+                Collections.singletonMap("/api/game/category/list", "{\"code\":200,\"data\":null}"));
+        try {
+            main = AppTestSupport.startMain();
+            waitFor("categories answered", () -> AppTestSupport.answered.contains("/api/game/category/list"));
+            long settled = System.currentTimeMillis() + 500;
+            waitFor("answer handled", () -> System.currentTimeMillis() > settled);
+            HomeFragmentNew home = AppTestSupport.tab(main.get(), HomeFragmentNew.class);
+            assertEquals(0, ((TabLayout) home.getView().findViewById(R.id.homeTabs)).getTabCount());
+        } finally {
+            http.stop(0);
             StandInServer.start();
         }
     }

@@ -39,7 +39,7 @@ public class DownloadListActivity extends AppCompatActivity implements BaseRecyc
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_download_list);
         ButterKnife.bind(this);
-        // Registered for EventBus here; no unregister appears in this class.
+        // Registered for EventBus here and unregistered in onDestroy.
         EventBus.getDefault().register(this);
 
         String downLoadBeanJson = getIntent().getStringExtra("downLoadBeanJson");
@@ -92,5 +92,11 @@ public class DownloadListActivity extends AppCompatActivity implements BaseRecyc
 
     @Override
     public void onItemClick(int position) {
+    }
+
+    @Override
+    protected void onDestroy() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroy();
     }
 }

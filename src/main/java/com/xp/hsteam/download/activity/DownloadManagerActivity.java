@@ -117,6 +117,7 @@ public class DownloadManagerActivity extends AppCompatActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        EventBus.getDefault().unregister(this);
         // Stops the refresh loop so no messages reach the finished activity.
         refreshHandler.endLoop();
     }

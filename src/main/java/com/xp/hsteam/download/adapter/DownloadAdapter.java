@@ -239,7 +239,8 @@ public class DownloadAdapter extends BaseRecyclerViewAdapter<DownLocalInfo, Down
                     DownloadManager.getInstance().delete(progress.tag);
                     DbManager.getInstance().removByid(progress.tag);
                     OkDownload.getInstance().removeTask(progress.tag);
-                    IOUtils.delFileOrFolder(new File(progress.filePath).getParent());
+                    // A download that never started has no file yet.
+                    if (progress.filePath != null) IOUtils.delFileOrFolder(new File(progress.filePath).getParent());
                     // The index was captured at bind time, so it refers to the position the row
                     // had when it was last bound.
                     deleteItem(index);

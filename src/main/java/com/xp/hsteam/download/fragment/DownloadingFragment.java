@@ -157,9 +157,12 @@ public class DownloadingFragment extends BaseFragment {
 
             for (int i = 0; i < downloads.size(); i++) {
                 DownLocalInfo downLocalInfo = downloads.get(i);
-                // No null check here, unlike fetchData; every adapter item is assumed to still
-                // have a progress record.
                 Progress progress = DownloadManager.getInstance().get(downLocalInfo.getId().toString());
+                // A row whose progress record is gone is dropped by rebuilding the list.
+                if (progress == null) {
+                    fetchData();
+                    return;
+                }
                 long currentSize = progress.currentSize;
 
                 long totalSize = progress.totalSize;

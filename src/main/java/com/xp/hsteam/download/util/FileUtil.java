@@ -74,6 +74,12 @@ public class FileUtil {
                     if (!childFile.getCanonicalPath().startsWith(desDirPath)) {
                         continue;
                     }
+                    // Hidden entries are skipped before anything is deleted, so such a file already
+                    // there stays.
+                    if (childFile.isHidden()) {
+                        continue;
+                    }
+
                     // Existing files are deleted and then rewritten from the archive.
                     if (childFile.exists()) {
                         childFile.delete();
@@ -82,18 +88,14 @@ public class FileUtil {
                         childFile.getParentFile().mkdirs();
                     }
 
-                    if (childFile.isHidden()) {
-                        continue;
+                    try (FileOutputStream outputStream = new FileOutputStream(childFile)) {
+                        byte[] buffer = new byte[2048];
+                        int readBytes;
+                        while ((readBytes = zipInputStream.read(buffer, 0, buffer.length)) != -1) {
+                            outputStream.write(buffer, 0, readBytes);
+                        }
+                        outputStream.flush();
                     }
-
-                    FileOutputStream outputStream = new FileOutputStream(childFile);
-                    byte[] buffer = new byte[2048];
-                    int readBytes;
-                    while ((readBytes = zipInputStream.read(buffer, 0, buffer.length)) != -1) {
-                        outputStream.write(buffer, 0, readBytes);
-                    }
-                    outputStream.flush();
-                    outputStream.close();
                 }
                 zipInputStream.closeEntry();
             }

@@ -127,9 +127,8 @@ public class HomeContentFragment extends BaseFragment implements RefreshInterfac
     }
 
     private void initViewModelObserver() {
-        // Observed with the activity as owner, so callbacks can still run after this fragment's
-        // view is gone, for as long as the activity lives.
-        contentViewModel.gameItems.observe(requireActivity(), list -> {
+        // Observed with the view's lifecycle, so the observers go with the view they update.
+        contentViewModel.gameItems.observe(getViewLifecycleOwner(), list -> {
             // Start 0 means the list was replaced; otherwise only the appended tail is announced.
             // Example: 20 items before, 40 now gives an insert of 20 at 20.
             if (contentViewModel.getNotifyStartPosition() == 0) {
@@ -138,14 +137,14 @@ public class HomeContentFragment extends BaseFragment implements RefreshInterfac
                 adapter.notifyItemRangeInserted(contentViewModel.getNotifyStartPosition(), list.size() - contentViewModel.getNotifyStartPosition());
             }
         });
-        contentViewModel.loadMoreEnable.observe(requireActivity(), aBoolean -> {
+        contentViewModel.loadMoreEnable.observe(getViewLifecycleOwner(), aBoolean -> {
             adapter.setLoadMoreEnable(aBoolean);
         });
-        contentViewModel.refreshIng.observe(requireActivity(), aBoolean -> {
+        contentViewModel.refreshIng.observe(getViewLifecycleOwner(), aBoolean -> {
             // Every change to refreshIng stops the spinner, whatever its new value.
             homeContentView.swipeRefresh.setRefreshing(false);
         });
-        contentViewModel.showVideoLayout.observe(requireActivity(), aBoolean -> {
+        contentViewModel.showVideoLayout.observe(getViewLifecycleOwner(), aBoolean -> {
             homeContentView.playerContainer.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
             if (aBoolean) {
                 initPlayer();
@@ -155,7 +154,7 @@ public class HomeContentFragment extends BaseFragment implements RefreshInterfac
                 }
             }
         });
-        contentViewModel.videoData.observe(requireActivity(), homeVideoData -> {
+        contentViewModel.videoData.observe(getViewLifecycleOwner(), homeVideoData -> {
             homeContentView.playList.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
             homeContentView.playList.setAdapter(new HomeVideoAdapter(homeVideoData.getVideos(), new HomeVideoAdapter.OnVideoSelectListener() {
                 @Override
@@ -167,7 +166,7 @@ public class HomeContentFragment extends BaseFragment implements RefreshInterfac
                 initPlayFirst();
             }
         });
-        contentViewModel.currentPlay.observe(requireActivity(), homeVideo -> {
+        contentViewModel.currentPlay.observe(getViewLifecycleOwner(), homeVideo -> {
             playUrlAuto(homeVideo.getUrl(), homeVideo.isAutoPlay());
         });
     }

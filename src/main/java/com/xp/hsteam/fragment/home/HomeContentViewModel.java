@@ -99,11 +99,11 @@ public class HomeContentViewModel extends ViewModel {
                     List<GameItem> value = gameItems.getValue();
                     notifyStartPosition = 0;
                     value.clear();
-                    value.addAll(data.data);
+                    if (data.data != null) value.addAll(data.data);
                     gameItems.setValue(value);
                     DbManager.getInstance().removeGameItemByCatetory(gameCategory.getId());
                     DbManager.getInstance().insertGameItemList(data.data);
-                } else if (data.data.size() > 0) {
+                } else if (data.data != null && data.data.size() > 0) {
                     List<GameItem> value = gameItems.getValue();
                     notifyStartPosition = value.size();
                     value.addAll(data.data);

@@ -51,11 +51,17 @@ public class RankFragment extends BaseFragment {
     private int index;
 
     /**
-     * Takes its list type directly, so a fresh instance made by the system through a no-argument
-     * constructor would not get an index.
+     * The system rebuilds the fragment through this constructor; the index comes back from the
+     * arguments.
      */
+    public RankFragment() {
+    }
+
     RankFragment(int index) {
         this.index = index;
+        Bundle args = new Bundle();
+        args.putInt("index", index);
+        setArguments(args);
     }
 
     @Override
@@ -63,6 +69,7 @@ public class RankFragment extends BaseFragment {
         // Inflated without a parent, so layout params from the container are not applied to the
         // root view.
         View view = View.inflate(getContext(), R.layout.fragment_rank, null);
+        index = getArguments().getInt("index");
         ButterKnife.bind(this, view);
         return view;
     }
@@ -100,6 +107,8 @@ public class RankFragment extends BaseFragment {
 
             @Override
             public boolean fails(int code, String errorMsg) {
+                // A failed next page is asked for again on the next load more.
+                if (page > 1) page--;
                 // Returning false lets BaseObserver show its own toast for the error.
                 return false;
             }
@@ -115,6 +124,7 @@ public class RankFragment extends BaseFragment {
                 rankAdapter.setLoadEnable(true);
                 page = 1;
                 rankItemList.clear();
+                rankAdapter.notifyDataSetChanged();
                 loadData();
             }
         });
@@ -122,8 +132,7 @@ public class RankFragment extends BaseFragment {
         rankAdapter.setLoadMoreListener(new LoadMoreListener() {
             @Override
             public void loadMore() {
-                // The page advances before the request, so a failed request still leaves the
-                // counter moved on.
+                // The page advances before the request; a failed request moves it back.
                 page++;
                 loadData();
             }

@@ -130,6 +130,7 @@ public class TaskViewModel extends ViewModel {
                 List<MineCard> mineCards = mineCardList.getValue();
                 if (page == 1) {
                     mineCards.clear();
+                    mineCardList.setValue(mineCards);
                 }
                 // A count of exactly 20 is taken as a full page, so more may follow; any other
                 // count stops paging.
@@ -144,6 +145,8 @@ public class TaskViewModel extends ViewModel {
 
             @Override
             public boolean fails(int errorcode, String msg) {
+                // A failed next page is asked for again on the next load more.
+                if (page > 1) page--;
                 return false;
             }
         });

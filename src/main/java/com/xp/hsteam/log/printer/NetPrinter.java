@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Buffers lines in memory and uploads them in batches; the list is not synchronized.
+ * Buffers lines in memory and uploads them in batches; lines from several threads take turns.
  */
 public class NetPrinter implements LogPrinter {
 
@@ -17,7 +17,7 @@ public class NetPrinter implements LogPrinter {
     private List<String> logBuilder = new ArrayList<>();
 
     @Override
-    public void printMessage(String msg) {
+    public synchronized void printMessage(String msg) {
         logBuilder.add(msg);
         // An upload happens on the 11th buffered line, so each batch holds 11 lines and fewer stay
         // pending until then.

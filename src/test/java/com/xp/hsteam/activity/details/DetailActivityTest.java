@@ -3,6 +3,7 @@ package com.xp.hsteam.activity.details;
 import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,13 +14,17 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
+import com.xp.hsteam.adapter.CommentListAdapter;
+import com.xp.hsteam.bean.GameComment;
 import com.xp.hsteam.standin.StandInServer;
 
 import org.junit.After;
@@ -93,6 +98,18 @@ public class DetailActivityTest {
         assertTrue(next.getStringExtra("id").matches("\\d+"));
         RecyclerView comments = root.findViewById(R.id.comment_list);
         waitFor("seed comment", () -> comments.getAdapter().getItemCount() == 1);
+        // a row recycled for a comment whose owner has no avatar keeps no other user's picture
+        CommentListAdapter commentAdapter = (CommentListAdapter) comments.getAdapter();
+        commentAdapter.setmGameComment(new Gson().fromJson("{\"root_comment\":[{\"id\":\"1\",\"content\":\"好\",\"owner\":{\"name\":\"甲\",\"avatar\":\""
+                + server.baseUrl() + "/static/img/game-4.png\"}},{\"id\":\"2\",\"content\":\"一般\",\"owner\":{\"name\":\"乙\"}}]}", GameComment.class));
+        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        comments.layout(0, 0, 1080, 1920);
+        RecyclerView.ViewHolder commentRow = comments.findViewHolderForAdapterPosition(0);
+        ImageView avatar = commentRow.itemView.findViewById(R.id.user_avatar);
+        waitFor("avatar", () -> avatar.getDrawable() != null);
+        ((RecyclerView.Adapter) commentAdapter).bindViewHolder(commentRow, 1);
+        assertNull(avatar.getDrawable());
         Button like = root.findViewById(R.id.detail_like_bt);
         waitFor("collect status", () -> "收藏".equals(like.getText().toString()));
 

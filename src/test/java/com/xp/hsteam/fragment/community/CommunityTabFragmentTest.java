@@ -29,6 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.Collections;
+
 /** Job 31: the community tab lists a category's topics; a user publishes a topic and replies to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTabFragmentTest {
@@ -76,6 +78,9 @@ public class CommunityTabFragmentTest {
         waitFor("categories as tabs", () -> pages.getAdapter().getCount() == 2);
         assertEquals("综合", pages.getAdapter().getPageTitle(0));
         assertEquals("求助", pages.getAdapter().getPageTitle(1));
+        // titles added again leave the shown page where it is
+        community.addTiltes(Collections.emptyList());
+        assertEquals(0, pages.getCurrentItem());
         pages.setCurrentItem(1);
         // the selected title stands out from the orange strip it sits on
         TabLayout strip = community.getView().findViewById(R.id.tab_layout);

@@ -3,18 +3,23 @@ package com.xp.hsteam.fragment.mine;
 import static com.xp.hsteam.AppTestSupport.waitFor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Message;
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.Gson;
 import com.xp.hsteam.AppTestSupport;
 import com.xp.hsteam.R;
 import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.activity.SettingActivity;
+import com.xp.hsteam.adapter.MineSimpleGameAdapter;
+import com.xp.hsteam.bean.GameItemBean;
 import com.xp.hsteam.network.HttpEngine;
 import com.xp.hsteam.standin.StandInServer;
 import com.xp.hsteam.utils.HttpResult;
@@ -100,6 +105,17 @@ public class MineFragmentTest {
         RecyclerView games = row[0].findViewById(R.id.game_list);
         waitFor("boss games", () -> games.getChildCount() == 1);
         assertEquals("小镇农场", ((TextView) games.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
+        // the game row, recycled for a game without a picture, shows none
+        MineSimpleGameAdapter gameAdapter = (MineSimpleGameAdapter) games.getAdapter();
+        gameAdapter.getData().add(new Gson().fromJson("{\"id\":4,\"name\":\"雾港谜案\",\"game_image\":\""
+                + server.baseUrl() + "/static/img/game-4.png\"}", GameItemBean.class));
+        gameAdapter.getData().add(new Gson().fromJson("{\"id\":5,\"name\":\"冥河突围\"}", GameItemBean.class));
+        RecyclerView.ViewHolder gameRow = games.findViewHolderForAdapterPosition(0);
+        ImageView picture = gameRow.itemView.findViewById(R.id.item_img);
+        ((RecyclerView.Adapter) gameAdapter).bindViewHolder(gameRow, 1);
+        waitFor("picture", () -> picture.getDrawable() != null);
+        ((RecyclerView.Adapter) gameAdapter).bindViewHolder(gameRow, 2);
+        assertNull(picture.getDrawable());
 
         // the pencil renames the user on the server; tag and avatar stay, the tab shows the new name
         root.findViewById(R.id.edit_icon).performClick();

@@ -93,5 +93,21 @@ public class RankTabContentTest {
         // the seed's most downloaded game
         assertEquals("掌机合集", ((TextView) downloads.getChildAt(0).findViewById(R.id.item_name)).getText().toString());
         assertEquals("6", detail.getStringExtra("id"));
+
+        // a failed refresh empties the list the user sees
+        server.stop();
+        try {
+            RecyclerView points = ((RankFragment) rank.fragments[0]).recyclerView;
+            SwipeRefreshLayout refresh = ((RankFragment) rank.fragments[0]).refreshLayout;
+            pullToRefresh(refresh);
+            waitFor("refresh failed", () -> !refresh.isRefreshing());
+            waitFor("emptied", () -> points.getChildCount() == 0);
+        } finally {
+            StandInServer.start();
+        }
+
+        // the system rebuilds the screen (a configuration change) with its rank lists
+        mainController.recreate();
+        assertEquals(3, AppTestSupport.tab(mainController.get(), RankTabContent.class).tabLayout.getTabCount());
     }
 }

@@ -45,9 +45,8 @@ public class CollectViewModel extends ViewModel {
     }
 
     public void loadMore() {
-        // loadmoreEnable starts with no value, so this unboxes null and throws unless a first page
-        // has loaded.
-        if (!loadmoreEnable.getValue()) {
+        // loadmoreEnable has no value until a first page has loaded.
+        if (!Boolean.TRUE.equals(loadmoreEnable.getValue())) {
             return;
         }
         loadmoreEnable.setValue(false);
@@ -72,12 +71,17 @@ public class CollectViewModel extends ViewModel {
                 loadmoreEnable.setValue(result.count >= 20);
                 if (result.count > 0 && result.data != null) {
                     list.addAll(result.data);
-                    welfareItemList.setValue(list);
                 }
+                welfareItemList.setValue(list);
             }
 
             @Override
             public boolean fails(int errorCode, String msg) {
+                // A failed next page is asked for again on the next load more.
+                if (page > 1) {
+                    page--;
+                    loadmoreEnable.setValue(true);
+                }
                 return false;
             }
         });

@@ -74,9 +74,9 @@ public class WelfareViewModel extends ViewModel {
         welfareItemList.setValue(new ArrayList<>());
         loadMoreEnable.setValue(false);
         // The stored limit is the item count saved on the last destroy, so the first page can
-        // reload everything seen before; it never drops below 20.
+        // reload everything seen before; it never drops below 20 and is a whole number of pages.
         limit = MMKV.defaultMMKV().getInt("welfare_limit" + type, 20);
-        limit = Math.max(limit, 20);
+        limit = (Math.max(limit, 20) + 19) / 20 * 20;
     }
 
     /**
@@ -164,8 +164,10 @@ public class WelfareViewModel extends ViewModel {
 
                 if (page == 1) {
                     // After the first page the saved limit has done its job and paging goes back
-                    // to 20 per page; packageSize restarts counting.
+                    // to 20 per page, going on after the pages the first one covered; packageSize
+                    // restarts counting.
                     packageSize = 0;
+                    page = limit / 20;
                     limit = 20;
                     list.clear();
                 }
@@ -196,6 +198,11 @@ public class WelfareViewModel extends ViewModel {
 
             @Override
             public boolean fails(int errorCode, String msg) {
+                // A failed next page is asked for again on the next load more.
+                if (page > 1) {
+                    page--;
+                    loadMoreEnable.setValue(true);
+                }
                 return false;
             }
         });
