@@ -69,15 +69,19 @@ public class HomeContentFragmentTest {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    @Test
-    public void categoryTabsFillGridsFromServerAndTapOpensDetail() throws Exception {
-        AppTestSupport.login(server, "home_browse_user");
-        // a stale cache of the first category, from an earlier start
+    /** A stale cache of the first category, from an earlier start. */
+    private static void cacheStaleFirstCategory() {
         GameItem stale = new GameItem();
         stale.setId(99);
         stale.setName("旧缓存");
         DbManager.getInstance().removeGameItemByCatetory(1);
         DbManager.getInstance().insertGameItemList(Collections.singletonList(stale));
+    }
+
+    @Test
+    public void categoryTabsFillGridsFromServerAndTapOpensDetail() throws Exception {
+        AppTestSupport.login(server, "home_browse_user");
+        cacheStaleFirstCategory();
 
         main = AppTestSupport.startMain();
         MainActivity main = this.main.get();
@@ -138,11 +142,7 @@ public class HomeContentFragmentTest {
     @Test
     public void pageAnswerWithoutListEmptiesGrid() throws Exception {
         AppTestSupport.login(server, "home_empty_page_user");
-        GameItem stale = new GameItem();
-        stale.setId(99);
-        stale.setName("旧缓存");
-        DbManager.getInstance().removeGameItemByCatetory(1);
-        DbManager.getInstance().insertGameItemList(Collections.singletonList(stale));
+        cacheStaleFirstCategory();
         Map<String, String> bodies = new HashMap<>();
         bodies.put("/api/game/category/list", "{\"code\":200,\"data\":[{\"id\":1,\"name\":\"手机游戏\",\"show_type\":\"page\"}]}");
         bodies.put("/api/user/game/category/1", "{\"code\":200,\"data\":{\"count\":0,\"data\":null}}");
