@@ -13,6 +13,7 @@ import android.widget.EditText;
 import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.xp.hsteam.activity.MainActivity;
 import com.xp.hsteam.activity.tab.TabManager;
@@ -125,6 +126,14 @@ public final class AppTestSupport {
         }
         findEditText(dialog.getWindow().getDecorView()).setText(text);
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+    }
+
+    /** Lays the list out on a 1080 x 1920 screen and returns the row at that position. */
+    public static View row(RecyclerView list, int position) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     /** The paths that the server from serveOnly has answered. */

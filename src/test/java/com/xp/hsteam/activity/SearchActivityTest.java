@@ -40,13 +40,6 @@ public class SearchActivityTest {
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void searchButtonListsMatchingGameAndItOpensDetail() throws Exception {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
@@ -59,7 +52,7 @@ public class SearchActivityTest {
         RecyclerView list = search.findViewById(R.id.recycler_view_search);
         waitFor("hit", () -> count(list) == 1);
         assertEquals(View.GONE, search.findViewById(R.id.search_nodata_ll).getVisibility());
-        View hit = row(list, 0);
+        View hit = AppTestSupport.row(list, 0);
         assertEquals("雾港谜案", ((TextView) hit.findViewById(R.id.item_name)).getText().toString());
         hit.performClick();
         Intent detail = shadowOf(search).getNextStartedActivity();

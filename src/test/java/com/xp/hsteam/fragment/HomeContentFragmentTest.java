@@ -61,14 +61,6 @@ public class HomeContentFragmentTest {
         if (main != null) main.pause().stop().destroy();
     }
 
-    private static View laidOut(View page, int listId, int position) {
-        RecyclerView list = page.findViewById(listId);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     /** A stale cache of the first category, from an earlier start. */
     private static void cacheStaleFirstCategory() {
         GameItem stale = new GameItem();
@@ -102,7 +94,7 @@ public class HomeContentFragmentTest {
         for (GameItem item : DbManager.getInstance().queryAllGameItemByCaterory(1)) cached.add(item.getName());
         assertEquals("[云海旅人, 地底回响, 小镇农场]", cached.toString());
 
-        View first = laidOut(page(home, 1).getView(), R.id.recycler_view, 0);
+        View first = AppTestSupport.row(page(home, 1).getView().findViewById(R.id.recycler_view), 0);
         assertEquals("云海旅人", ((TextView) first.findViewById(R.id.game_title)).getText().toString());
         // no VIP level: the grid shows the locked icon
         assertEquals(R.mipmap.icon_get, shadowOf(((ImageView) first.findViewById(R.id.tag_status)).getDrawable()).getCreatedFromResId());
@@ -119,7 +111,7 @@ public class HomeContentFragmentTest {
         View pcPage = page(home, 2).getView();
         assertEquals(View.VISIBLE, pcPage.findViewById(R.id.player_container).getVisibility());
         assertEquals(2, ((RecyclerView) pcPage.findViewById(R.id.play_list)).getAdapter().getItemCount());
-        laidOut(pcPage, R.id.play_list, 1).performClick();
+        AppTestSupport.row(pcPage.findViewById(R.id.play_list), 1).performClick();
         assertTrue(((HomeVideoPlayer) pcPage.findViewById(R.id.home_player)).isInPlayingState());
 
         // the player's download button saves the playing video into the Movies folder

@@ -102,10 +102,7 @@ public class DetailActivityTest {
         CommentListAdapter commentAdapter = (CommentListAdapter) comments.getAdapter();
         commentAdapter.setmGameComment(new Gson().fromJson("{\"root_comment\":[{\"id\":\"1\",\"content\":\"好\",\"owner\":{\"name\":\"甲\",\"avatar\":\""
                 + server.baseUrl() + "/static/img/game-4.png\"}},{\"id\":\"2\",\"content\":\"一般\",\"owner\":{\"name\":\"乙\"}}]}", GameComment.class));
-        comments.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        comments.layout(0, 0, 1080, 1920);
-        RecyclerView.ViewHolder commentRow = comments.findViewHolderForAdapterPosition(0);
+        RecyclerView.ViewHolder commentRow = comments.getChildViewHolder(AppTestSupport.row(comments, 0));
         ImageView avatar = commentRow.itemView.findViewById(R.id.user_avatar);
         waitFor("avatar", () -> avatar.getDrawable() != null);
         ((RecyclerView.Adapter) commentAdapter).bindViewHolder(commentRow, 1);
