@@ -81,9 +81,11 @@ public class SearchActivityTest {
         SearchActivity search = Robolectric.buildActivity(SearchActivity.class).setup().get();
         EditText input = search.findViewById(R.id.activity_search_et);
         View noData = search.findViewById(R.id.search_nodata_ll);
+        RecyclerView list = search.findViewById(R.id.recycler_view_search);
         input.setText("雾港");
         search.findViewById(R.id.activity_search_or_cancle).performClick();
-        waitFor("hit", () -> noData.getVisibility() == View.GONE);
+        waitFor("hit", () -> count(list) == 1);
+        assertEquals(View.GONE, noData.getVisibility());
 
         HttpServer http = AppTestSupport.serveOnly(server,
                 Collections.singletonMap("/api/game/search", "{\"code\":200,\"data\":{\"data\":null}}"));
