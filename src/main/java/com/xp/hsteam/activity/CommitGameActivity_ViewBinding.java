@@ -14,14 +14,14 @@ import com.xp.hsteam.R;
 public class CommitGameActivity_ViewBinding implements Unbinder {
     private CommitGameActivity target;
 
-    private View view7f0a00ba;
-    private View view7f0a00bb;
-    private View view7f0a00bc;
-    private View view7f0a00bd;
-    private View view7f0a00be;
-    private View view7f0a00bf;
-    private View view7f0a006a;
-    private View view7f0a012a;
+    private View commitGameImgRv1View;
+    private View commitGameImgRv2View;
+    private View commitGameImgRv3View;
+    private View commitGameImgRv4View;
+    private View commitGameImgRv5View;
+    private View commitGameImgRv6View;
+    private View activityBackImgView;
+    private View feedBackBtView;
 
     public CommitGameActivity_ViewBinding(CommitGameActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -37,7 +37,7 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
         target.commitGameImg1 = Utils.findRequiredViewAsType(source, R.id.commit_game_img_1, "field 'commitGameImg1'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.commit_game_img_rv_1, "field 'commitGameImgRv1' and method 'onViewClicked'");
         target.commitGameImgRv1 = Utils.castView(view, R.id.commit_game_img_rv_1, "field 'commitGameImgRv1'", RelativeLayout.class);
-        view7f0a00ba = view;
+        commitGameImgRv1View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -47,7 +47,7 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
         target.commitGameImg2 = Utils.findRequiredViewAsType(source, R.id.commit_game_img_2, "field 'commitGameImg2'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.commit_game_img_rv_2, "field 'commitGameImgRv2' and method 'onViewClicked'");
         target.commitGameImgRv2 = Utils.castView(view, R.id.commit_game_img_rv_2, "field 'commitGameImgRv2'", RelativeLayout.class);
-        view7f0a00bb = view;
+        commitGameImgRv2View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -57,7 +57,7 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
         target.commitGameImg3 = Utils.findRequiredViewAsType(source, R.id.commit_game_img_3, "field 'commitGameImg3'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.commit_game_img_rv_3, "field 'commitGameImgRv3' and method 'onViewClicked'");
         target.commitGameImgRv3 = Utils.castView(view, R.id.commit_game_img_rv_3, "field 'commitGameImgRv3'", RelativeLayout.class);
-        view7f0a00bc = view;
+        commitGameImgRv3View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -67,7 +67,7 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
         target.commitGameImg4 = Utils.findRequiredViewAsType(source, R.id.commit_game_img_4, "field 'commitGameImg4'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.commit_game_img_rv_4, "field 'commitGameImgRv4' and method 'onViewClicked'");
         target.commitGameImgRv4 = Utils.castView(view, R.id.commit_game_img_rv_4, "field 'commitGameImgRv4'", RelativeLayout.class);
-        view7f0a00bd = view;
+        commitGameImgRv4View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -77,7 +77,7 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
         target.commitGameImg5 = Utils.findRequiredViewAsType(source, R.id.commit_game_img_5, "field 'commitGameImg5'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.commit_game_img_rv_5, "field 'commitGameImgRv5' and method 'onViewClicked'");
         target.commitGameImgRv5 = Utils.castView(view, R.id.commit_game_img_rv_5, "field 'commitGameImgRv5'", RelativeLayout.class);
-        view7f0a00be = view;
+        commitGameImgRv5View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -87,7 +87,7 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
         target.commitGameImg6 = Utils.findRequiredViewAsType(source, R.id.commit_game_img_6, "field 'commitGameImg6'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.commit_game_img_rv_6, "field 'commitGameImgRv6' and method 'onViewClicked'");
         target.commitGameImgRv6 = Utils.castView(view, R.id.commit_game_img_rv_6, "field 'commitGameImgRv6'", RelativeLayout.class);
-        view7f0a00bf = view;
+        commitGameImgRv6View = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -95,7 +95,7 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.activity_back_img, "method 'onViewClicked'");
-        view7f0a006a = view;
+        activityBackImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -103,7 +103,7 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feed_back_bt, "method 'onViewClicked'");
-        view7f0a012a = view;
+        feedBackBtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -134,21 +134,21 @@ public class CommitGameActivity_ViewBinding implements Unbinder {
         target.commitGameImg6 = null;
         target.commitGameImgRv6 = null;
 
-        view7f0a00ba.setOnClickListener(null);
-        view7f0a00ba = null;
-        view7f0a00bb.setOnClickListener(null);
-        view7f0a00bb = null;
-        view7f0a00bc.setOnClickListener(null);
-        view7f0a00bc = null;
-        view7f0a00bd.setOnClickListener(null);
-        view7f0a00bd = null;
-        view7f0a00be.setOnClickListener(null);
-        view7f0a00be = null;
-        view7f0a00bf.setOnClickListener(null);
-        view7f0a00bf = null;
-        view7f0a006a.setOnClickListener(null);
-        view7f0a006a = null;
-        view7f0a012a.setOnClickListener(null);
-        view7f0a012a = null;
+        commitGameImgRv1View.setOnClickListener(null);
+        commitGameImgRv1View = null;
+        commitGameImgRv2View.setOnClickListener(null);
+        commitGameImgRv2View = null;
+        commitGameImgRv3View.setOnClickListener(null);
+        commitGameImgRv3View = null;
+        commitGameImgRv4View.setOnClickListener(null);
+        commitGameImgRv4View = null;
+        commitGameImgRv5View.setOnClickListener(null);
+        commitGameImgRv5View = null;
+        commitGameImgRv6View.setOnClickListener(null);
+        commitGameImgRv6View = null;
+        activityBackImgView.setOnClickListener(null);
+        activityBackImgView = null;
+        feedBackBtView.setOnClickListener(null);
+        feedBackBtView = null;
     }
 }

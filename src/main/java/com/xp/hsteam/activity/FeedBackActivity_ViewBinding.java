@@ -12,8 +12,8 @@ import com.xp.hsteam.R;
 public class FeedBackActivity_ViewBinding implements Unbinder {
     private FeedBackActivity target;
 
-    private View view7f0a006a;
-    private View view7f0a012a;
+    private View activityBackImgView;
+    private View feedBackBtView;
 
     public FeedBackActivity_ViewBinding(FeedBackActivity target) {
         this(target, target.getWindow().getDecorView());
@@ -25,7 +25,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
         View view;
         target.settingInfoEt1 = Utils.findRequiredViewAsType(source, R.id.setting_info_et_1, "field 'settingInfoEt1'", EditText.class);
         view = Utils.findRequiredView(source, R.id.activity_back_img, "method 'onViewClicked'");
-        view7f0a006a = view;
+        activityBackImgView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -33,7 +33,7 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
             }
         });
         view = Utils.findRequiredView(source, R.id.feed_back_bt, "method 'onViewClicked'");
-        view7f0a012a = view;
+        feedBackBtView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -50,9 +50,9 @@ public class FeedBackActivity_ViewBinding implements Unbinder {
 
         target.settingInfoEt1 = null;
 
-        view7f0a006a.setOnClickListener(null);
-        view7f0a006a = null;
-        view7f0a012a.setOnClickListener(null);
-        view7f0a012a = null;
+        activityBackImgView.setOnClickListener(null);
+        activityBackImgView = null;
+        feedBackBtView.setOnClickListener(null);
+        feedBackBtView = null;
     }
 }

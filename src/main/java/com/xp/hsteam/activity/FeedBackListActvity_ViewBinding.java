@@ -15,7 +15,7 @@ import com.xp.hsteam.R;
 public class FeedBackListActvity_ViewBinding implements Unbinder {
     private FeedBackListActvity target;
 
-    private View view7f0a0247;
+    private View sendFeedView;
 
     public FeedBackListActvity_ViewBinding(FeedBackListActvity actvity) {
         this(actvity, actvity.getWindow().getDecorView());
@@ -29,7 +29,7 @@ public class FeedBackListActvity_ViewBinding implements Unbinder {
         target.swipeRefreshLayout = Utils.findRequiredViewAsType(source, R.id.swipe_refresh, "field 'swipeRefreshLayout'", SwipeRefreshLayout.class);
         target.editText = Utils.findRequiredViewAsType(source, R.id.feed_input, "field 'editText'", EditText.class);
         view = Utils.findRequiredView(source, R.id.send_feed, "method 'onViewClick'");
-        view7f0a0247 = view;
+        sendFeedView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void doClick(View v) {
@@ -48,7 +48,7 @@ public class FeedBackListActvity_ViewBinding implements Unbinder {
         target.swipeRefreshLayout = null;
         target.editText = null;
 
-        view7f0a0247.setOnClickListener(null);
-        view7f0a0247 = null;
+        sendFeedView.setOnClickListener(null);
+        sendFeedView = null;
     }
 }

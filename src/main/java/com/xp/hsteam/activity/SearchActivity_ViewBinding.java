@@ -16,9 +16,9 @@ import com.xp.hsteam.R;
 public class SearchActivity_ViewBinding implements Unbinder {
   private SearchActivity target;
 
-  private View view2131361898;
+  private View activityBackImgView;
 
-  private View view2131361902;
+  private View activitySearchOrCancleView;
 
   public SearchActivity_ViewBinding(SearchActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.activitySearchEt = Utils.findRequiredViewAsType(source, R.id.activity_search_et, "field 'activitySearchEt'", EditText.class);
     view = Utils.findRequiredView(source, R.id.activity_search_or_cancle, "field 'activitySearchOrCancle' and method 'onViewClicked'");
     target.activitySearchOrCancle = Utils.castView(view, R.id.activity_search_or_cancle, "field 'activitySearchOrCancle'", TextView.class);
-    view2131361902 = view;
+    activitySearchOrCancleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -41,7 +41,7 @@ public class SearchActivity_ViewBinding implements Unbinder {
     });
     target.searchNodataLl = Utils.findRequiredViewAsType(source, R.id.search_nodata_ll, "field 'searchNodataLl'", LinearLayout.class);
     view = Utils.findRequiredView(source, R.id.activity_back_img, "method 'onViewClicked'");
-    view2131361898 = view;
+    activityBackImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,9 +61,9 @@ public class SearchActivity_ViewBinding implements Unbinder {
     target.activitySearchOrCancle = null;
     target.searchNodataLl = null;
 
-    view2131361902.setOnClickListener(null);
-    view2131361902 = null;
-    view2131361898.setOnClickListener(null);
-    view2131361898 = null;
+    activitySearchOrCancleView.setOnClickListener(null);
+    activitySearchOrCancleView = null;
+    activityBackImgView.setOnClickListener(null);
+    activityBackImgView = null;
   }
 }

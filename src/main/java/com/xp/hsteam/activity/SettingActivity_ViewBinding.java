@@ -11,17 +11,17 @@ import com.xp.hsteam.R;
 public class SettingActivity_ViewBinding implements Unbinder {
   private SettingActivity target;
 
-  private View view2131361898;
+  private View activityBackImgView;
 
-  private View view2131361949;
+  private View cardScretaRlView;
 
-  private View view2131362376;
+  private View settingCommitRlView;
 
-  private View view2131362377;
+  private View settingEmailRlView;
 
-  private View view2131362378;
+  private View settingExitRlView;
 
-  private View view2131362379;
+  private View settingFeedbackRlView;
 
   public SettingActivity_ViewBinding(SettingActivity target) {
     this(target, target.getWindow().getDecorView());
@@ -32,7 +32,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
 
     View view;
     view = Utils.findRequiredView(source, R.id.activity_back_img, "method 'onViewClicked'");
-    view2131361898 = view;
+    activityBackImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -40,7 +40,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_feedback_rl, "method 'onViewClicked'");
-    view2131362379 = view;
+    settingFeedbackRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -48,7 +48,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_exit_rl, "method 'onViewClicked'");
-    view2131362378 = view;
+    settingExitRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -56,7 +56,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_email_rl, "method 'onViewClicked'");
-    view2131362377 = view;
+    settingEmailRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.setting_commit_rl, "method 'onViewClicked'");
-    view2131362376 = view;
+    settingCommitRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -72,7 +72,7 @@ public class SettingActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.card_screta_rl, "method 'onViewClicked'");
-    view2131361949 = view;
+    cardScretaRlView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -87,17 +87,17 @@ public class SettingActivity_ViewBinding implements Unbinder {
     if (target == null) throw new IllegalStateException("Bindings already cleared.");
     this.target = null;
 
-    view2131361898.setOnClickListener(null);
-    view2131361898 = null;
-    view2131362379.setOnClickListener(null);
-    view2131362379 = null;
-    view2131362378.setOnClickListener(null);
-    view2131362378 = null;
-    view2131362377.setOnClickListener(null);
-    view2131362377 = null;
-    view2131362376.setOnClickListener(null);
-    view2131362376 = null;
-    view2131361949.setOnClickListener(null);
-    view2131361949 = null;
+    activityBackImgView.setOnClickListener(null);
+    activityBackImgView = null;
+    settingFeedbackRlView.setOnClickListener(null);
+    settingFeedbackRlView = null;
+    settingExitRlView.setOnClickListener(null);
+    settingExitRlView = null;
+    settingEmailRlView.setOnClickListener(null);
+    settingEmailRlView = null;
+    settingCommitRlView.setOnClickListener(null);
+    settingCommitRlView = null;
+    cardScretaRlView.setOnClickListener(null);
+    cardScretaRlView = null;
   }
 }

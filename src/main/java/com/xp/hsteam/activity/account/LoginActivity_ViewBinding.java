@@ -17,13 +17,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
   /**
    * Clickable views are kept so unbind can detach their listeners.
    */
-  private View view7f0a00ab;
+  private View codeImgView;
 
-  private View view7f0a01ac;
+  private View loginLoginBtView;
 
-  private View view7f0a0089;
+  private View backtoRegisterView;
 
-  private View view7f0a0222;
+  private View resetPwdView;
 
   public LoginActivity_ViewBinding(LoginActivity target) {
     // With only the activity given, views are looked up from its window's decor view, so
@@ -42,7 +42,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     // shared handler.
     view = Utils.findRequiredView(source, R.id.code_img, "field 'codeImage' and method 'onViewClicked'");
     target.codeImage = Utils.castView(view, R.id.code_img, "field 'codeImage'", ImageView.class);
-    view7f0a00ab = view;
+    codeImgView = view;
     // The debouncing listener drops a second tap arriving in quick succession, which limits
     // duplicate login requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -53,7 +53,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.login_login_bt, "field 'loginLoginBt' and method 'onViewClicked'");
     target.loginLoginBt = Utils.castView(view, R.id.login_login_bt, "field 'loginLoginBt'", Button.class);
-    view7f0a01ac = view;
+    loginLoginBtView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -61,7 +61,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.backto_register, "method 'onViewClicked'");
-    view7f0a0089 = view;
+    backtoRegisterView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -69,7 +69,7 @@ public class LoginActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reset_pwd, "method 'onViewClicked'");
-    view7f0a0222 = view;
+    resetPwdView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,13 +91,13 @@ public class LoginActivity_ViewBinding implements Unbinder {
     target.codeImage = null;
     target.loginLoginBt = null;
 
-    view7f0a00ab.setOnClickListener(null);
-    view7f0a00ab = null;
-    view7f0a01ac.setOnClickListener(null);
-    view7f0a01ac = null;
-    view7f0a0089.setOnClickListener(null);
-    view7f0a0089 = null;
-    view7f0a0222.setOnClickListener(null);
-    view7f0a0222 = null;
+    codeImgView.setOnClickListener(null);
+    codeImgView = null;
+    loginLoginBtView.setOnClickListener(null);
+    loginLoginBtView = null;
+    backtoRegisterView.setOnClickListener(null);
+    backtoRegisterView = null;
+    resetPwdView.setOnClickListener(null);
+    resetPwdView = null;
   }
 }

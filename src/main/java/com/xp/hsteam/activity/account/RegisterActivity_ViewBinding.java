@@ -14,11 +14,11 @@ import com.xp.hsteam.R;
 public class RegisterActivity_ViewBinding implements Unbinder {
   private RegisterActivity target;
 
-  private View view7f0a0217;
+  private View registerCodeImgView;
 
-  private View view7f0a0218;
+  private View registerLoginBtView;
 
-  private View view7f0a01af;
+  private View loginTvView;
 
   public RegisterActivity_ViewBinding(RegisterActivity target) {
     // Looks views up in the window's decor view, which holds content only after setContentView.
@@ -34,7 +34,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.imgCodeInput = Utils.findRequiredViewAsType(source, R.id.regitsterCodeImgInput, "field 'imgCodeInput'", EditText.class);
     view = Utils.findRequiredView(source, R.id.register_code_img, "field 'registerCodeImg' and method 'onViewClicked'");
     target.registerCodeImg = Utils.castView(view, R.id.register_code_img, "field 'registerCodeImg'", ImageView.class);
-    view7f0a0217 = view;
+    registerCodeImgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -45,7 +45,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
     target.invatedCode = Utils.findRequiredViewAsType(source, R.id.invated_code, "field 'invatedCode'", EditText.class);
     view = Utils.findRequiredView(source, R.id.register_login_bt, "field 'loginLoginBt' and method 'onViewClicked'");
     target.loginLoginBt = Utils.castView(view, R.id.register_login_bt, "field 'loginLoginBt'", Button.class);
-    view7f0a0218 = view;
+    registerLoginBtView = view;
     // The debouncing listener drops a rapid second tap, limiting duplicate registration requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class RegisterActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.login_tv, "method 'onViewClicked'");
-    view7f0a01af = view;
+    loginTvView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -79,11 +79,11 @@ public class RegisterActivity_ViewBinding implements Unbinder {
 
     // Listeners are removed before the references are dropped so the views no longer point back to
     // the activity.
-    view7f0a0217.setOnClickListener(null);
-    view7f0a0217 = null;
-    view7f0a0218.setOnClickListener(null);
-    view7f0a0218 = null;
-    view7f0a01af.setOnClickListener(null);
-    view7f0a01af = null;
+    registerCodeImgView.setOnClickListener(null);
+    registerCodeImgView = null;
+    registerLoginBtView.setOnClickListener(null);
+    registerLoginBtView = null;
+    loginTvView.setOnClickListener(null);
+    loginTvView = null;
   }
 }

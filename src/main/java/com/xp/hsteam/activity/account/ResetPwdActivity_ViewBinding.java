@@ -12,9 +12,9 @@ import com.xp.hsteam.R;
 public class ResetPwdActivity_ViewBinding implements Unbinder {
   private ResetPwdActivity target;
 
-  private View view7f0a0246;
+  private View sendEmailCodeView;
 
-  private View view7f0a0223;
+  private View resetSendBtnView;
 
   public ResetPwdActivity_ViewBinding(ResetPwdActivity target) {
     // Views come from the window's decor view, so the layout must already be set.
@@ -30,7 +30,7 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
     target.pwdInput = Utils.findRequiredViewAsType(source, R.id.pwd_input_et, "field 'pwdInput'", EditText.class);
     target.pwdInputConfim = Utils.findRequiredViewAsType(source, R.id.pwd_input_confirm, "field 'pwdInputConfim'", EditText.class);
     view = Utils.findRequiredView(source, R.id.send_email_code, "method 'onViewClick'");
-    view7f0a0246 = view;
+    sendEmailCodeView = view;
     // Debouncing drops a rapid second tap, which limits duplicate email-code requests.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -39,7 +39,7 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.reset_send_btn, "method 'onViewClick'");
-    view7f0a0223 = view;
+    resetSendBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -60,9 +60,9 @@ public class ResetPwdActivity_ViewBinding implements Unbinder {
     target.pwdInput = null;
     target.pwdInputConfim = null;
 
-    view7f0a0246.setOnClickListener(null);
-    view7f0a0246 = null;
-    view7f0a0223.setOnClickListener(null);
-    view7f0a0223 = null;
+    sendEmailCodeView.setOnClickListener(null);
+    sendEmailCodeView = null;
+    resetSendBtnView.setOnClickListener(null);
+    resetSendBtnView = null;
   }
 }
