@@ -250,7 +250,7 @@ public class HomeFragment extends Fragment {
         roomTopViewPager2.setAdapter(mAdapter2);
         roomTopViewPager2.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int position, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
             @Override
@@ -273,7 +273,7 @@ public class HomeFragment extends Fragment {
                 getBottomList(type_id+"");
             }
             @Override
-            public void onPageScrollStateChanged(int position) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -297,7 +297,7 @@ public class HomeFragment extends Fragment {
         roomTopViewPager.setAdapter(mAdapter);
         roomTopViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override
-            public void onPageScrolled(int i, float v, int i1) {
+            public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
             }
             @Override
@@ -316,7 +316,7 @@ public class HomeFragment extends Fragment {
                 }
             }
             @Override
-            public void onPageScrollStateChanged(int i) {
+            public void onPageScrollStateChanged(int state) {
 
             }
         });
@@ -371,7 +371,7 @@ public class HomeFragment extends Fragment {
         }
     }
 
-    @OnClick({2131362145, 2131362143, 2131362146, 2131362147})
+    @OnClick({R.id.home_fragment_top_title_1, R.id.home_fragment_search_top_rl, R.id.home_fragment_top_title_2, R.id.home_fragment_top_title_3})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.home_fragment_search_top_rl:
