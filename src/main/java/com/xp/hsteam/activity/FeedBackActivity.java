@@ -89,7 +89,7 @@ public class FeedBackActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(String Json) {
+            public void onError(String msg) {
                 T.showShort(getApplicationContext(), "反馈失败！");
             }
 

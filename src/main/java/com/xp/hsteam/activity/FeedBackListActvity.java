@@ -174,7 +174,7 @@ public class FeedBackListActvity extends BaseActivity {
             }
 
             @Override
-            public void onError(String Json) {
+            public void onError(String msg) {
 
                 DialogUtils.dismissdialog();
             }

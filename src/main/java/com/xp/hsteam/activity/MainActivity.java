@@ -89,8 +89,8 @@ public class MainActivity extends BaseActivity {
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        String s = intent.getStringExtra("action");
-        if (!TextUtils.isEmpty(s) && "logout".equals(s)) {
+        String action = intent.getStringExtra("action");
+        if (!TextUtils.isEmpty(action) && "logout".equals(action)) {
             LoginActivity.launch(this);
             finish();
         }
@@ -178,7 +178,7 @@ public class MainActivity extends BaseActivity {
             }
 
             @Override
-            public boolean fails(int i, String s) {
+            public boolean fails(int code, String msg) {
                 return false;
             }
         });

@@ -73,12 +73,12 @@ public class SearchActivity extends AppCompatActivity {
 
         activitySearchEt.addTextChangedListener(new TextWatcher() {
             @Override
-            public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
             }
 
             @Override
-            public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
 
             }
 
@@ -99,10 +99,10 @@ public class SearchActivity extends AppCompatActivity {
         Log.i("xiaopeng-----url", url +"");
         OkHttpUtils.getInstance().doget(url, new OkHttpUtils.MyOkListiner() {
             @Override
-            public void onSuccess(String string) {
-                Log.i("xiaopeng-----success", url + string);
+            public void onSuccess(String json) {
+                Log.i("xiaopeng-----success", url + json);
                 Gson gson  = new Gson();
-                gamesearch = gson.fromJson(string, GameListBean.class);
+                gamesearch = gson.fromJson(json, GameListBean.class);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -113,8 +113,8 @@ public class SearchActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(String string) {
-                Log.i("xiaopeng-----faile", url + string);
+            public void onError(String msg) {
+                Log.i("xiaopeng-----faile", url + msg);
             }
         });
     }
@@ -167,10 +167,10 @@ public class SearchActivity extends AppCompatActivity {
         Log.i("xiaopeng-----url", url +"");
         OkHttpUtils.getInstance().doget(url, new OkHttpUtils.MyOkListiner() {
             @Override
-            public void onSuccess(String string) {
-                Log.i("xiaopeng-----success", url + string);
+            public void onSuccess(String json) {
+                Log.i("xiaopeng-----success", url + json);
                 Gson gson  = new Gson();
-                gamesearch = gson.fromJson(string, GameListBean.class);
+                gamesearch = gson.fromJson(json, GameListBean.class);
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -189,8 +189,8 @@ public class SearchActivity extends AppCompatActivity {
             }
 
             @Override
-            public void onError(String string) {
-                Log.i("xiaopeng-----faile", url +string);
+            public void onError(String msg) {
+                Log.i("xiaopeng-----faile", url +msg);
                 T.showShort(getApplicationContext(), "网络错误");
             }
         });

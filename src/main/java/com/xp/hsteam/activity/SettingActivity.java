@@ -94,8 +94,8 @@ public class SettingActivity extends AppCompatActivity {
                 }).show();
     }
 
-    private void bindEmail(String s) {
-        HttpEngine.getInstance().bindEmail(inpuEmail, s, new HttpResult(){
+    private void bindEmail(String code) {
+        HttpEngine.getInstance().bindEmail(inpuEmail, code, new HttpResult(){
             @Override
             public void success(Object data) {
                ToastGlobal.getInstance().showShort("激活成功");
