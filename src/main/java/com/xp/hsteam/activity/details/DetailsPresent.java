@@ -26,7 +26,7 @@ public interface DetailsPresent {
 
         public void loadComment(String id);
 
-        public void publishComment(String id, String loadingTitle, String rating, String reason, String type, String pros);
+        public void publishComment(String id, String parentId, String content, String title, String images, String points);
 
         public void gussesListList(String id);
     }
@@ -102,13 +102,13 @@ public interface DetailsPresent {
     /**
      * 提交评论
      *
-     * @param loadingTitle
-     * @param rating
-     * @param reason
-     * @param type
-     * @param pros
+     * @param parentId
+     * @param content
+     * @param title
+     * @param images
+     * @param points
      */
-    public void publishComment(String loadingTitle, String rating, String reason, String type, String pros);
+    public void publishComment(String parentId, String content, String title, String images, String points);
 
     /**
      * Receives the server reply after publishComment.

@@ -45,9 +45,9 @@ public class DetailsModelImpl implements DetailsPresent.DetailsModel {
     }
 
     @Override
-    public void publishComment(final String id, String rank, String gameName, String coontent, String total_time, String
-                               pop4game) {
-        HttpEngine.getInstance().publishComment(id, rank, gameName, coontent, total_time, pop4game, new HttpResult<CommentResult>() {
+    public void publishComment(final String id, String parentId, String content, String title, String images, String
+                               points) {
+        HttpEngine.getInstance().publishComment(id, parentId, content, title, images, points, new HttpResult<CommentResult>() {
             @Override
             public void success(CommentResult bean) {
                 ToastGlobal.getInstance().showShort("发布成功");

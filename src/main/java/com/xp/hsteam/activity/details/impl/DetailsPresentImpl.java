@@ -46,8 +46,8 @@ public class DetailsPresentImpl implements DetailsPresent {
     }
 
     @Override
-    public void publishComment(String rank, String gameName, String content, String totalTime, String recommand) {
-        detailsModel.publishComment(gameId, rank, gameName, content, totalTime, recommand);
+    public void publishComment(String parentId, String content, String title, String images, String points) {
+        detailsModel.publishComment(gameId, parentId, content, title, images, points);
     }
 
     @Override
