@@ -137,16 +137,16 @@ public class HomeContentFragment extends BaseFragment implements RefreshInterfac
                 adapter.notifyItemRangeInserted(contentViewModel.getNotifyStartPosition(), list.size() - contentViewModel.getNotifyStartPosition());
             }
         });
-        contentViewModel.loadMoreEnable.observe(getViewLifecycleOwner(), aBoolean -> {
-            adapter.setLoadMoreEnable(aBoolean);
+        contentViewModel.loadMoreEnable.observe(getViewLifecycleOwner(), enable -> {
+            adapter.setLoadMoreEnable(enable);
         });
-        contentViewModel.refreshIng.observe(getViewLifecycleOwner(), aBoolean -> {
+        contentViewModel.refreshIng.observe(getViewLifecycleOwner(), refreshing -> {
             // Every change to refreshIng stops the spinner, whatever its new value.
             homeContentView.swipeRefresh.setRefreshing(false);
         });
-        contentViewModel.showVideoLayout.observe(getViewLifecycleOwner(), aBoolean -> {
-            homeContentView.playerContainer.setVisibility(aBoolean ? View.VISIBLE : View.GONE);
-            if (aBoolean) {
+        contentViewModel.showVideoLayout.observe(getViewLifecycleOwner(), show -> {
+            homeContentView.playerContainer.setVisibility(show ? View.VISIBLE : View.GONE);
+            if (show) {
                 initPlayer();
                 // Outside the resumed state, onResume starts the first video instead.
                 if (getLifecycle().getCurrentState() == Lifecycle.State.RESUMED) {

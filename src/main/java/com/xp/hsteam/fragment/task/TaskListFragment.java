@@ -39,8 +39,8 @@ public class TaskListFragment extends BaseFragment {
      */
     private int index = 0;
 
-    TaskListFragment(int i) {
-        index = i;
+    TaskListFragment(int index) {
+        this.index = index;
     }
 
     @Override
@@ -65,11 +65,11 @@ public class TaskListFragment extends BaseFragment {
         adapter = getAdapter();
         taskListBinding.tasklist.setAdapter(adapter);
         // Every change of showLoadingDialog shows the dialog, whatever the Boolean value is.
-        taskViewModel.showLoadingDialog.observe(this, aBoolean -> {
+        taskViewModel.showLoadingDialog.observe(this, show -> {
             DialogUtils.showdialog(getContext(), false, "");
         });
         // adapterchange flips on any list update, so each new value triggers one full redraw.
-        taskViewModel.adapterchange.observe(this, aBoolean -> {
+        taskViewModel.adapterchange.observe(this, changed -> {
             adapter.notifyDataSetChanged();
             taskListBinding.swipeRefresh.setRefreshing(false);
         });
@@ -107,8 +107,8 @@ public class TaskListFragment extends BaseFragment {
                 }
             });
             // Cards and accounts each observe loadmoreEnable to turn paging on or off.
-            taskViewModel.loadmoreEnable.observe(this, aBoolean -> {
-                adapter.setLoadMoreEnable(aBoolean);
+            taskViewModel.loadmoreEnable.observe(this, enable -> {
+                adapter.setLoadMoreEnable(enable);
             });
             return adapter;
         } else if (index == 3) {//所有账号
@@ -119,8 +119,8 @@ public class TaskListFragment extends BaseFragment {
                     taskViewModel.loadMore(index);
                 }
             });
-            taskViewModel.loadmoreEnable.observe(this, aBoolean -> {
-                adapter.setLoadmoreEnable(aBoolean);
+            taskViewModel.loadmoreEnable.observe(this, enable -> {
+                adapter.setLoadmoreEnable(enable);
             });
             return adapter;
         } else {//任务列表

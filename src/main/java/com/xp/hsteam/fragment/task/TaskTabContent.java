@@ -21,8 +21,8 @@ public class TaskTabContent extends BaseTabConentFragment {
     }
 
     @Override
-    protected BaseFragment instanceFragment(int i) {
-        return new TaskListFragment(i);
+    protected BaseFragment instanceFragment(int position) {
+        return new TaskListFragment(position);
     }
 
     /**

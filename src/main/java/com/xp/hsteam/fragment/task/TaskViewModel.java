@@ -169,10 +169,10 @@ public class TaskViewModel extends ViewModel {
         }
     }
 
-    public void uploadImages(int id, String p) {
+    public void uploadImages(int id, String mediaPath) {
         // Flips the value so observers fire on every call; the first call sets false.
         showLoadingDialog.setValue(showLoadingDialog.getValue() == null ? false : !showLoadingDialog.getValue());
-        HttpEngine.getInstance().uploadTaskPics(id, p, new HttpResult() {
+        HttpEngine.getInstance().uploadTaskPics(id, mediaPath, new HttpResult() {
             @Override
             public void success(Object item) {
 
