@@ -31,7 +31,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Self-update (job 17): at its first idle moment MainActivity asks api/version; the stand-in's 1.6.2 (162) is newer
+ * Self-update: at its first idle moment MainActivity asks api/version; the stand-in's 1.6.2 (162) is newer
  * than BuildConfig's 161, so the update dialog opens, and "立即更新" fetches the apk through the native library and
  * hands it to the installer.
  */

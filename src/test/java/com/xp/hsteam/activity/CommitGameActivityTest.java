@@ -24,7 +24,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.nio.file.Files;
 
-/** Job 36: a game request from Settings, with a screenshot uploaded first. */
+/** A game request from Settings, with a screenshot uploaded first. */
 @RunWith(RobolectricTestRunner.class)
 public class CommitGameActivityTest {
 

@@ -22,7 +22,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 35: feedback sent from Settings and from the feedback list, and listed back for its user. */
+/** Feedback sent from Settings and from the feedback list, and listed back for its user. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackActivityTest {
 

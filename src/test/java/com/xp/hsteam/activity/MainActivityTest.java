@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-/** The shell (job 6) beyond its tabs: the background service and the 4006 payment poll. */
+/** The shell beyond its tabs: the background service and the 4006 payment poll. */
 @RunWith(RobolectricTestRunner.class)
 public class MainActivityTest {
 

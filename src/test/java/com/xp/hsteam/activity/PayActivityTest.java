@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 18: the VIP packages from api/vip/package, then "pay" runs the Alipay auth, which fails here: nothing is bought. */
+/** The VIP packages from api/vip/package, then "pay" runs the Alipay auth, which fails here: nothing is bought. */
 @RunWith(RobolectricTestRunner.class)
 public class PayActivityTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Collections;
 
-/** Search games (job 38): the stand-in matches names; a hit opens the detail, no hit shows the no-data view and suggestions. */
+/** Search games: the stand-in matches names; a hit opens the detail, no hit shows the no-data view and suggestions. */
 @RunWith(RobolectricTestRunner.class)
 public class SearchActivityTest {
 

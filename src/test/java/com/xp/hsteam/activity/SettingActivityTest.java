@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Jobs 34 (settings hub; its feedback and game-request rows are in their own tests), 4 (bind e-mail), 5 (log out) and 19 (card key, refused here). */
+/** The settings hub (its feedback and game-request rows are in their own tests), binding an e-mail, logging out and the card key (refused here). */
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
 

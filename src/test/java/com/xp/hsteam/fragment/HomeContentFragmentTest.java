@@ -49,7 +49,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Callable;
 
-/** Browse by category (job 8, with the category video of job 39): a tab per stand-in category, its grid, page 1 replacing the cache, a tap to the detail. */
+/** Browse by category, with the category video: a tab per stand-in category, its grid, page 1 replacing the cache, a tap to the detail. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeContentFragmentTest {
 

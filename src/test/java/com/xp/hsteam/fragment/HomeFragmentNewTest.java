@@ -29,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Home dashboard (job 7): the stand-in's counters and announcement on the home tab, the announcement opens the message centre; an unreachable server is reported. */
+/** Home dashboard: the stand-in's counters and announcement on the home tab, the announcement opens the message centre; an unreachable server is reported. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeFragmentNewTest {
 

@@ -36,7 +36,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-/** The start job: the launcher's login form, then the main screen with its five tabs. */
+/** The start: the launcher's login form, then the main screen with its five tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginActivityTest {
 

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 2: registering from the login screen's link, with an invitation code. */
+/** Registering from the login screen's link, with an invitation code. */
 @RunWith(RobolectricTestRunner.class)
 public class RegisterActivityTest {
 

@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** Job 3: a user who bound an e-mail sets a new password from the login screen's "forgot password" link. */
+/** A user who bound an e-mail sets a new password from the login screen's "forgot password" link. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPwdActivityTest {
 

@@ -45,7 +45,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 
 /**
- * Jobs 12 and 13: a rated comment with a picture is uploaded and listed back with its picture grid,
+ * A rated comment with a picture is uploaded and listed back with its picture grid,
  * the picture opens full screen, and replies nest under the comment.
  */
 @RunWith(RobolectricTestRunner.class)

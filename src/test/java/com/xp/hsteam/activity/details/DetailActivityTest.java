@@ -40,7 +40,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
 
-/** Jobs 10, 11 and 37: a game's detail page fills from the server; the user collects it and sends a short feedback. */
+/** A game's detail page fills from the server; the user collects it and sends a short feedback. */
 @RunWith(RobolectricTestRunner.class)
 public class DetailActivityTest {
 
@@ -118,7 +118,7 @@ public class DetailActivityTest {
         assertEquals("已取消收藏", ShadowToast.getTextOfLatestToast());
     }
 
-    /** Job 37: the short feedback form refuses an empty text, then sends one and closes. */
+    /** The short feedback form refuses an empty text, then sends one and closes. */
     @Test
     public void shortFeedbackRefusesEmptyThenSends() throws Exception {
         AppTestSupport.login(server, "short_fb_user");

@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Collections;
 
-/** Job 31: the community tab lists a category's topics; a user publishes a topic and replies to it. */
+/** The community tab lists a category's topics; a user publishes a topic and replies to it. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTabFragmentTest {
 

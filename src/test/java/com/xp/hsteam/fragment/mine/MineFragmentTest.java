@@ -34,7 +34,7 @@ import org.robolectric.android.controller.ActivityController;
 
 import java.util.function.Consumer;
 
-/** Job 33: the mine tab shows the logged-in user, the level from api/user/info, the boss ranking; 4000 reloads it. */
+/** The mine tab shows the logged-in user, the level from api/user/info, the boss ranking; 4000 reloads it. */
 @RunWith(RobolectricTestRunner.class)
 public class MineFragmentTest {
 

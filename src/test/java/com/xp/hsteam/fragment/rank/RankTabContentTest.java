@@ -29,7 +29,7 @@ import java.lang.reflect.Field;
 import java.util.HashSet;
 import java.util.Set;
 
-/** Job 32: the rank tab's three lists (score, downloads, comments), each highest first; a tap opens the game. */
+/** The rank tab's three lists (score, downloads, comments), each highest first; a tap opens the game. */
 @RunWith(RobolectricTestRunner.class)
 public class RankTabContentTest {
 
