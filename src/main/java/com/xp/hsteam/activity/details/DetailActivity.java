@@ -213,7 +213,7 @@ public class DetailActivity extends AppCompatActivity implements DetailsPresent.
             webView.getSettings().setJavaScriptEnabled(true);//解析js
             webView.getSettings().setCacheMode(WebSettings.LOAD_NO_CACHE);
             // 允许无需用户操作自动播放媒体
-            if (Build.VERSION.SDK_INT >= 17) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR1) {
                 webView.getSettings().setMediaPlaybackRequiresUserGesture(false);
             }
             webView.setWebViewClient(new WebViewClient() {
