@@ -62,7 +62,7 @@ public interface DetailsPresent {
 
     public void showLoading();
 
-    public void showToast(String s);
+    public void showToast(String msg);
 
     /**
      * 开始下载
