@@ -23,13 +23,13 @@ public class CurrentTaskStatus {
 
     @SerializedName("all_task_num")
     private int allTaskNum;
-    /**
-     * Lists of task ids, e.g. [1]; Gson leaves them null when the key is absent.
-     */
     @SerializedName("all_task_get_num")
     private int allTaskGetNum;
     @SerializedName("task_get_num")
     private int taskGetNum;
+    /**
+     * Lists of task ids, e.g. [1]; Gson leaves them null when the key is absent.
+     */
     @SerializedName("over_tasks")
     private List<Integer> overTasks;
     @SerializedName("ing_tasks")

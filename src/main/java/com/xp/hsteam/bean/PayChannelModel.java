@@ -4,10 +4,10 @@ import lombok.Data;
 
 @Data
 public class PayChannelModel {
-    private int id;
     /**
      * Lombok generates getters and setters; all four fields start as 0 or null.
      */
+    private int id;
     private  String name;
     private String image;
     private String type;

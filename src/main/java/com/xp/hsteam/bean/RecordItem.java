@@ -6,9 +6,6 @@ import lombok.Data;
 
 @Data
 public class RecordItem {
-    /**
-     * Bound to the "rule" key; Lombok generates the getter and setter.
-     */
     private int id;
     @SerializedName("task_name")
     private String taskName;
