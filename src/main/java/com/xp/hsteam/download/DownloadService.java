@@ -188,14 +188,14 @@ public class DownloadService extends BaseDownService {
                     fails(444,"");
                     return;
                 }
-                String s = data.getUrl().get(0);
+                String url = data.getUrl().get(0);
                 String suffix = data.getSurffix();
                 String packageName = data.getPackageName();
                 Intent intent = new Intent();
                 intent.putExtra(GAME_NAME,gameName);
                 intent.putExtra(GAME_ID,gameId);
                 intent.putExtra(GAME_ICON,iconName);
-                intent.putExtra(GAME_URL,s);
+                intent.putExtra(GAME_URL,url);
                 intent.putExtra(GAME_FILE_SUFFIX,suffix);
                 intent.putExtra(GAME_PACKAGE_NAME,packageName);
                 intent.putExtra(ACTION,0);
@@ -231,7 +231,7 @@ public class DownloadService extends BaseDownService {
             }
         });
     }
-    private DownloadTask createDownload(String gameId, String gameName, String iconName, String s, String suffix, String packageName) {
+    private DownloadTask createDownload(String gameId, String gameName, String iconName, String url, String suffix, String packageName) {
         DownLocalInfo downLocalInfo = new DownLocalInfo();
         // gameId must parse as a long, or Long.valueOf throws NumberFormatException.
         downLocalInfo.setId(Long.valueOf(gameId));
@@ -242,7 +242,7 @@ public class DownloadService extends BaseDownService {
         DbManager.getInstance().insetDownInfo(downLocalInfo);
         // The task tag is gameId, which is the key later used by DownloadManager.get and
         // OkDownload.getTask.
-        DownloadTask task = OkDownload.request(gameId, OkGo.<File>get(s));
+        DownloadTask task = OkDownload.request(gameId, OkGo.<File>get(url));
         task.register(new SignalLoadListener(this,gameId)).save();
         // File name is name + id + "." + suffix, e.g. "Foo"+"42"+".apk" gives "Foo42.apk", inside
         // a folder named by the id.
