@@ -93,13 +93,13 @@ public class DownloadAdapter extends BaseRecyclerViewAdapter<DownLocalInfo, Down
             // 3,000,000,000-byte total with 1,500,000,000 done becomes 2,929,687 and 1,464,843,
             // still half full.
             while (totalLong - Integer.MAX_VALUE > 0) {
-                totalLong = totalLong / (long) 1024;
-                currentLong = (long) (currentLong / 1024);
+                totalLong = totalLong / 1024;
+                currentLong = currentLong / 1024;
             }
             int total = (int) totalLong;
-            int desition = (int) currentLong;
+            int current = (int) currentLong;
             holder.pb.setMax(total);
-            holder.pb.setProgress(desition);
+            holder.pb.setProgress(current);
             // The button tag carries the download tag, which the click handler bound in the full
             // bind uses to look up the current record.
             holder.bt_action.setTag(progress.tag);
@@ -126,13 +126,13 @@ public class DownloadAdapter extends BaseRecyclerViewAdapter<DownLocalInfo, Down
         // ProgressBar.setMax takes an int; the ratio is kept and only precision below one step is
         // lost.
         while (totalLong - Integer.MAX_VALUE > 0) {
-            totalLong = totalLong / (long) 1024;
-            currentLong = (long) (currentLong / 1024);
+            totalLong = totalLong / 1024;
+            currentLong = currentLong / 1024;
         }
         int total = (int) totalLong;
-        int desition = (int) currentLong;
+        int current = (int) currentLong;
         holder.pb.setMax(total);
-        holder.pb.setProgress(desition);
+        holder.pb.setProgress(current);
         holder.bt_action.setText(getBtnText(progress, holder, position));
         holder.bt_action.setTag(progress.tag);
         holder.bt_action.setOnClickListener(new View.OnClickListener() {
@@ -228,7 +228,7 @@ public class DownloadAdapter extends BaseRecyclerViewAdapter<DownLocalInfo, Down
         }
         // The delete button is shown only for error, finished, status 6 and status 0 records.
         // Because this runs on every bind, the visibility is always set again for recycled rows.
-        if (progress.status == Progress.ERROR || progress.status == Progress.FINISH || progress.status == 6 || progress.status == 0) {
+        if (progress.status == Progress.ERROR || progress.status == Progress.FINISH || progress.status == 6 || progress.status == Progress.NONE) {
             holder.btnDelete.setVisibility(View.VISIBLE);
             holder.btnDelete.setOnClickListener(new View.OnClickListener() {
                 @Override
