@@ -209,13 +209,9 @@ public class DownloadingFragment extends BaseFragment {
         int tail = downloads.size() - 1;
 
         while (head < tail) {
-            Long idFFile1 = downloads.get(head).getId();
+            String id1 = downloads.get(head).getId().toString();
 
-            String id1 = idFFile1.toString();
-
-            Long idFFi22 = downloads.get(tail).getId();
-
-            String id2 = idFFi22.toString();
+            String id2 = downloads.get(tail).getId().toString();
 
             Progress progress1 = DownloadManager.getInstance().get(id1);
             Progress progress2 = DownloadManager.getInstance().get(id2);
