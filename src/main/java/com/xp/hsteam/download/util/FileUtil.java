@@ -31,7 +31,7 @@ public class FileUtil {
      *
      * @param filePath 目标文件
      */
-    public static void unzip(String filePath, boolean cannotUseCharset) {
+    public static void unzip(String filePath, boolean useGbk) {
         File file=new File(filePath);
         if(!file.exists())
             return;
@@ -44,7 +44,7 @@ public class FileUtil {
             fileInputStream = new FileInputStream(filePath);
             // The charset constructor of ZipInputStream exists only from API 24, so older devices
             // always use the default charset.
-            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && cannotUseCharset) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N && useGbk) {
                 zipInputStream = new ZipInputStream(fileInputStream, Charset.forName("GBK"));
             } else {
                 zipInputStream = new ZipInputStream(fileInputStream);
@@ -103,7 +103,7 @@ public class FileUtil {
             e.printStackTrace();
             Log.e("lupy", "解压异常：" + e.getMessage());
             // Retries only once: the retry passes false, so a second failure just logs and stops.
-            if (cannotUseCharset) {
+            if (useGbk) {
                 try {
                     if (zipInputStream != null) {
                         zipInputStream.close();
