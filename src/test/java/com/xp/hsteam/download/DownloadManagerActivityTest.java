@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ActivityController;
 import java.time.Duration;
 import java.util.concurrent.CountDownLatch;
 
-/** Job 16: the download manager screen, opened from the home top bar, follows a download until it finishes. */
+/** The download manager screen, opened from the home top bar, follows a download until it finishes. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadManagerActivityTest {
 

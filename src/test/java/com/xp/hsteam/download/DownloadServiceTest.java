@@ -56,7 +56,7 @@ import okhttp3.Response;
 import okhttp3.ResponseBody;
 import okio.Okio;
 
-/** Job 14: a download starts behind the VIP gate, pauses and resumes, and the server's quota codes are handled. */
+/** A download starts behind the VIP gate, pauses and resumes, and the server's quota codes are handled. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadServiceTest {
 

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.time.Duration;
 
-/** Job 15: the download tab lists a finished game package, installs the apk it unzips, and deletes it. */
+/** The download tab lists a finished game package, installs the apk it unzips, and deletes it. */
 @RunWith(RobolectricTestRunner.class)
 public class DownloadingFragmentTest {
 
