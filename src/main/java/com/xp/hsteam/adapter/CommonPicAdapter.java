@@ -95,7 +95,7 @@ public class CommonPicAdapter extends RecyclerView.Adapter<CommonPicAdapter.Topi
         ImageView imageView;
         public TopicPicViewHolder(View view){
             super(view);
-            imageView=(ImageView) view.findViewById(R.id.image);
+            imageView=view.findViewById(R.id.image);
         }
     }
     /**

@@ -36,12 +36,12 @@ public class DetailIfYouLikeAdapter extends BaseQuickAdapter<GameListBean.DataBe
         if(item!=null){
             // With no waterfall image the cell's earlier load is cleared.
             if(!TextUtils.isEmpty(item.getWaterfall_image())){
-                ImageView imageView = ((ImageView) helper.getView(R.id.game_pic));
+                ImageView imageView = helper.getView(R.id.game_pic);
                 Glide.with(context).load(item.getWaterfall_image()).apply(options).into(imageView);
             } else {
                 Glide.with(context).clear(helper.<ImageView>getView(R.id.game_pic));
             }
-            ImageView v = (ImageView) helper.getView(R.id.tag_status);
+            ImageView v = helper.getView(R.id.tag_status);
             v.setVisibility(View.GONE);
         }
     }

@@ -41,7 +41,7 @@ public class PayDrawAdapter extends BaseQuickAdapter< PayDrawItem, BaseViewHolde
 
         // "%d" needs an integer value; any other type makes format throw.
         helper.setText(R.id.item_pay_meitian, String.format("%d", item.getNum()));
-        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.item_pay_ll);
+        LinearLayout linearLayout = helper.getView(R.id.item_pay_ll);
         if (item.isSelect())
         {
             linearLayout.setBackground(context.getResources().getDrawable(R.drawable.shape_pay_gray_selected_10));

@@ -40,7 +40,7 @@ public class PayFanjuAdapter extends BaseQuickAdapter<PayVipData.PayVipItem, Bas
         helper.setTextColor(R.id.item_pay_money, Color.parseColor("#EBAF31"));
         helper.setText(R.id.item_pay_meitian,  item.getName());
         helper.getView(R.id.item_pay_meitian).setBackgroundResource(R.drawable.login_bt_vip_20dp_fanju);
-        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.item_pay_ll);
+        LinearLayout linearLayout = helper.getView(R.id.item_pay_ll);
         if (item.isSelect())
         {
             // Only the selected background is specific to this variant; the unselected one is

@@ -39,7 +39,7 @@ public class PayVipAdapter extends BaseQuickAdapter<PayVipData.PayVipItem, BaseV
         helper.setTextColor(R.id.item_pay_money, Color.parseColor("#9C46ED"));
         helper.setText(R.id.item_pay_meitian,  item.getName());
         helper.getView(R.id.item_pay_meitian).setBackgroundResource(R.drawable.login_bt_vip_20dp_vip);
-        LinearLayout linearLayout = (LinearLayout) helper.getView(R.id.item_pay_ll);
+        LinearLayout linearLayout = helper.getView(R.id.item_pay_ll);
         if (item.isSelect())
         {
             // Only the selected background is specific to this variant; the unselected one is

@@ -53,7 +53,7 @@ public class PhotoAdapter extends RecyclerView.Adapter<PhotoAdapter.PhotoViewHol
 
 		public PhotoViewHolder(@NonNull View itemView) {
 			super(itemView);
-			photoView=(NiceImageView) itemView.findViewById(R.id.iv_photo);
+			photoView=itemView.findViewById(R.id.iv_photo);
 		}
 	}
 }

@@ -25,7 +25,7 @@ public class RankListDecoration extends RecyclerView.ItemDecoration {
         mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         mPaint.setColor(Color.WHITE);
         mPaint.setStyle(Paint.Style.FILL);
-        mPaint.setTextSize((float) ScreenUtils.sp2px(18));
+        mPaint.setTextSize(ScreenUtils.sp2px(18));
         // Text height from descent minus ascent of the 18sp paint.
         textHeight = (int) (mPaint.descent() - mPaint.ascent());
     }
@@ -71,7 +71,7 @@ public class RankListDecoration extends RecyclerView.ItemDecoration {
                 }
             }
             // Reserves a 50dp gap above the row, where the title is drawn.
-            outRect.set(0, (int) (ScreenUtils.dp2px(50)), 0, 0);
+            outRect.set(0, ScreenUtils.dp2px(50), 0, 0);
         }
 
     }
