@@ -308,7 +308,7 @@ public class PayCategoryListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
                         // parseColor throws if a label's color string is not in a format it
                         // accepts.
                         textView.setBackground(new TabBgDrawable(Color.parseColor(label.getBgColor())));
-                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+                        LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                         params.topMargin = ScreenUtils.dp2px(9);
                         layout.addView(textView, params);
                     }

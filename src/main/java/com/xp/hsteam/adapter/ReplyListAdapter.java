@@ -159,7 +159,7 @@ public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.Repl
                     return false;
                 }
             });
-            replyPicList.setAdapter(new CommonPicAdapter(Arrays.asList(split), 1));
+            replyPicList.setAdapter(new CommonPicAdapter(Arrays.asList(split), CommonPicAdapter.COMMENT_PIC));
             replyPicList.setVisibility(View.VISIBLE);
         }
     }

@@ -196,7 +196,7 @@ public class TopicListAdapter extends RecyclerView.Adapter<TopicListAdapter.Topi
                     }
                 };
                 picLayout.setLayoutManager(gridLayoutManager);
-                picLayout.setAdapter(new CommonPicAdapter(Arrays.asList(strings), 2));
+                picLayout.setAdapter(new CommonPicAdapter(Arrays.asList(strings), CommonPicAdapter.TOPIC_PIC));
                 picLayout.setVisibility(View.VISIBLE);
             }
         }

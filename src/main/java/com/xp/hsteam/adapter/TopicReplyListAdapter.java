@@ -130,7 +130,7 @@ public class TopicReplyListAdapter extends RecyclerView.Adapter<TopicReplyListAd
                     return false;
                 }
             });
-            replyPicLayout.setAdapter(new CommonPicAdapter(Arrays.asList(imgArr), 2));
+            replyPicLayout.setAdapter(new CommonPicAdapter(Arrays.asList(imgArr), CommonPicAdapter.TOPIC_PIC));
             replyPicLayout.setVisibility(View.VISIBLE);
         }
     }
