@@ -97,7 +97,7 @@ public class CollectCategoryAdapter extends LoadMoreAdapter<CollectCategoryAdapt
                     }
 
                     @Override
-                    public boolean fails(int i, String s) {
+                    public boolean fails(int code, String msg) {
                         // Failures change nothing here; the star keeps its old state.
                         return false;
                     }

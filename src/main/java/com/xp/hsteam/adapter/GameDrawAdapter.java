@@ -49,8 +49,8 @@ public class GameDrawAdapter extends RecyclerView.Adapter<GameDrawAdapter.ItemVi
     @Override
     public void onBindViewHolder(@NonNull ItemViewHolder holder, int position) {
         // Each slot shows a random game; the game id is kept as the view tag
-        int position1 = getRandomPosition();
-        DrawGameItem gameItem = lists.get(position1);
+        int randomPosition = getRandomPosition();
+        DrawGameItem gameItem = lists.get(randomPosition);
         Glide.with(context).load(gameItem.getGamePic()).apply(options).into(holder.gamePic);
         holder.itemView.setTag(gameItem.getId());
     }
@@ -60,8 +60,8 @@ public class GameDrawAdapter extends RecyclerView.Adapter<GameDrawAdapter.ItemVi
         return new Random().nextInt(lists.size());
     }
 
-    public void additem(List<DrawGameItem> lists1){
-        lists.addAll(lists1);
+    public void additem(List<DrawGameItem> items){
+        lists.addAll(items);
         notifyDataSetChanged();
     }
 

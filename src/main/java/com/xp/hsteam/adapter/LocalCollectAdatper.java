@@ -39,10 +39,10 @@ public class LocalCollectAdatper extends RecyclerView.Adapter<LocalCollectAdatpe
 
     @Override
     public void onBindViewHolder(@NonNull LocalViewHolder holder, int position) {
-        LocalMedia localMedia1 = localMedia.get(position);
-        Glide.with(holder.itemView.getContext()).load(localMedia1.getPath()).into(holder.itemBinding.picPre);
+        LocalMedia media = localMedia.get(position);
+        Glide.with(holder.itemView.getContext()).load(media.getPath()).into(holder.itemBinding.picPre);
         // The path is captured at bind time and passed to the preview screen.
-        holder.itemView.setOnClickListener((view) -> PreViewActivity.launch(view.getContext(), localMedia1.getPath()));
+        holder.itemView.setOnClickListener((view) -> PreViewActivity.launch(view.getContext(), media.getPath()));
     }
 
     @Override

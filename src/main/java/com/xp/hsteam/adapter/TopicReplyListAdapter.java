@@ -54,14 +54,14 @@ public class TopicReplyListAdapter extends RecyclerView.Adapter<TopicReplyListAd
 
     @NonNull
     @Override
-    public ReplayViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int i) {
+    public ReplayViewHolder onCreateViewHolder(@NonNull ViewGroup viewGroup, int viewType) {
         View view = mLayoutInflater.inflate(R.layout.topic_reply_item, viewGroup, false);
         return new ReplayViewHolder(view);
     }
 
     @Override
-    public void onBindViewHolder(@NonNull ReplayViewHolder viewHolder, int i) {
-        TopicItem.ReplysBean replysBean = replysBeans.get(i);
+    public void onBindViewHolder(@NonNull ReplayViewHolder viewHolder, int position) {
+        TopicItem.ReplysBean replysBean = replysBeans.get(position);
         // The row label starts with the author name; the reply suffix is appended only when a
         // parent name is present.
         SpannableStringBuilder builder = new SpannableStringBuilder(replysBean.getUser().getName());
