@@ -54,24 +54,24 @@ public class MineCardAdapter extends RecyclerView.Adapter<MineCardAdapter.CardVi
         // Row 0 is a header with fixed column titles, so adapter positions are offset by one from
         // list indices.
         if (position == 0) {
-            holder.itemView.secretNumber.setText("卡密");
-            holder.itemView.status.setText("状态");
-            holder.itemView.price.setText("价格");
-            holder.itemView.date.setText("时间");
+            holder.itemBinding.secretNumber.setText("卡密");
+            holder.itemBinding.status.setText("状态");
+            holder.itemBinding.price.setText("价格");
+            holder.itemBinding.date.setText("时间");
             // INVISIBLE rather than GONE keeps the header's columns aligned with the card rows
             // below it.
-            holder.itemView.copyBtn.setVisibility(View.INVISIBLE);
+            holder.itemBinding.copyBtn.setVisibility(View.INVISIBLE);
         } else {
             // Holders are recycled, so a holder last used for the header must have its button made
             // visible again.
-            holder.itemView.copyBtn.setVisibility(View.VISIBLE);
+            holder.itemBinding.copyBtn.setVisibility(View.VISIBLE);
             // Position 1 maps to list index 0; for example position 3 shows mineCardList.get(2).
             MineCard mineCard = mineCardList.get(position - 1);
-            holder.itemView.secretNumber.setText(mineCard.getSecret());
-            holder.itemView.status.setText(mineCard.getStatus());
-            holder.itemView.price.setText(mineCard.getPrice());
-            holder.itemView.date.setText(mineCard.getDate());
-            holder.itemView.copyBtn.setOnClickListener(new View.OnClickListener() {
+            holder.itemBinding.secretNumber.setText(mineCard.getSecret());
+            holder.itemBinding.status.setText(mineCard.getStatus());
+            holder.itemBinding.price.setText(mineCard.getPrice());
+            holder.itemBinding.date.setText(mineCard.getDate());
+            holder.itemBinding.copyBtn.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     ClipboardManager cmb = (ClipboardManager) v.getContext().getSystemService(Context.CLIPBOARD_SERVICE);
@@ -99,11 +99,11 @@ public class MineCardAdapter extends RecyclerView.Adapter<MineCardAdapter.CardVi
     }
 
     class CardViewHolder extends RecyclerView.ViewHolder {
-        MineCardItemLayoutBinding itemView;
+        MineCardItemLayoutBinding itemBinding;
 
-        public CardViewHolder(MineCardItemLayoutBinding itemView) {
-            super(itemView.getRoot());
-            this.itemView = itemView;
+        public CardViewHolder(MineCardItemLayoutBinding itemBinding) {
+            super(itemBinding.getRoot());
+            this.itemBinding = itemBinding;
         }
     }
 
