@@ -52,8 +52,7 @@ public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.Repl
     @Override
     public ReplayViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         View itemView = mLayoutInfalter.inflate(R.layout.comment_reply_list_item, viewGroup, false);
-        return new ReplayViewHolder(itemView) {
-        };
+        return new ReplayViewHolder(itemView);
     }
 
     @Override
