@@ -90,7 +90,7 @@ public class WelfareAccountPayDialog extends BaseDialog {
         initPartInfor(inflate.rightPriceText,inflate.rightDaysText,inflate.rightDetails,inflate.rightLayout,packageDTO);
     }
 
-    private void initPartInfor(TextView priceText, TextView daysText, TextView leftDetails, LinearLayout leftLayout, AccountPayItem packageDTO) {
+    private void initPartInfor(TextView priceText, TextView daysText, TextView detailsText, LinearLayout packageLayout, AccountPayItem packageDTO) {
         priceText.setText(packageDTO.getPrice());
         // Days text is replaced only when the store value is non-empty; otherwise the layout's own
         // text stays.
@@ -98,8 +98,8 @@ public class WelfareAccountPayDialog extends BaseDialog {
             daysText.setText(packageDTO.getStore());
         }
 
-        leftDetails.setText(getDetailsStr(packageDTO));
-        leftLayout.setOnClickListener(new View.OnClickListener() {
+        detailsText.setText(getDetailsStr(packageDTO));
+        packageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (activity instanceof BasePayActivity) {
@@ -112,11 +112,11 @@ public class WelfareAccountPayDialog extends BaseDialog {
      * Joins game name, package name and description on three lines, e.g. "G\nP\nD"; null parts are
      * appended as the text "null".
      */
-    private String getDetailsStr(AccountPayItem levelLabels) {
+    private String getDetailsStr(AccountPayItem packageDTO) {
         StringBuilder str = new StringBuilder();
-        str.append(levelLabels.getGameName()).append("\n");
-        str.append(levelLabels.getName()).append("\n");
-        str.append(levelLabels.getDesc());
+        str.append(packageDTO.getGameName()).append("\n");
+        str.append(packageDTO.getName()).append("\n");
+        str.append(packageDTO.getDesc());
 
         return str.toString();
     }

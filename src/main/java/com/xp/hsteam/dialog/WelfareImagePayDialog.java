@@ -78,7 +78,7 @@ public class WelfareImagePayDialog extends BaseDialog {
         initPartInfor(inflate.rightPriceText,inflate.rightDaysText,inflate.rightDetails,inflate.rightLayout,packageDTO);
     }
 
-    private void initPartInfor(TextView priceText, TextView daysText, TextView leftDetails, LinearLayout leftLayout, ImageWelfarePayInfo.PackageDTO packageDTO) {
+    private void initPartInfor(TextView priceText, TextView daysText, TextView detailsText, LinearLayout packageLayout, ImageWelfarePayInfo.PackageDTO packageDTO) {
         priceText.setText(packageDTO.getPrice());
         if (!TextUtils.isEmpty(packageDTO.getDays())){
             // Appends the day unit to the count, e.g. "30" becomes "30天"; empty days leave the
@@ -86,8 +86,8 @@ public class WelfareImagePayDialog extends BaseDialog {
             daysText.setText(packageDTO.getDays()+"天");
         }
 
-        leftDetails.setText(getDetailsStr(packageDTO.getLevelLabels()));
-        leftLayout.setOnClickListener(new View.OnClickListener() {
+        detailsText.setText(getDetailsStr(packageDTO.getLevelLabels()));
+        packageLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (activity instanceof BasePayActivity) {
