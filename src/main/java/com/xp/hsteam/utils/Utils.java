@@ -9,7 +9,7 @@ public class Utils {
 
     public static int dp2px(float dp) {
         // The fraction of dp is dropped before conversion, so 1.5 is converted as 1.
-        return (int) ScreenUtils.dp2px((int) dp);
+        return ScreenUtils.dp2px((int) dp);
     }
 
     // 获取App的版本号
