@@ -71,14 +71,14 @@ public class T {
         if (isToastShow) Toast.makeText(context, message, duration).show();
     }
 
-    public static void showShort(final Context context, final CharSequence message,final int i) {
+    public static void showShort(final Context context, final CharSequence message,final int textSize) {
         if (isToastShow){
                 Toast toast = Toast.makeText(context, message, Toast.LENGTH_SHORT);
                 LinearLayout toastView = (LinearLayout) toast.getView();
                 if (toastView != null) {
                     TextView toastTextView = (TextView) toastView.getChildAt(0);
-                    // i is passed to setTextSize, which reads it in scaled pixels.
-                    toastTextView.setTextSize(i);
+                    // textSize is passed to setTextSize, which reads it in scaled pixels.
+                    toastTextView.setTextSize(textSize);
                     toastTextView.setText(message);
                 }
                 toast.show();
