@@ -15,7 +15,7 @@ public class ToastGlobal {
     private ToastGlobal() {
     }
 
-    WeakReference<Activity>  content;
+    WeakReference<Activity>  activity;
 
     private static class Holder {
         public static final ToastGlobal instance = new ToastGlobal();
@@ -26,7 +26,7 @@ public class ToastGlobal {
     }
 
     public void init(Activity activity) {
-        this.content = new WeakReference<>(activity);
+        this.activity = new WeakReference<>(activity);
     }
 
     public void showShort(String message) {
@@ -39,13 +39,13 @@ public class ToastGlobal {
 
     private void showMessage(final String message, final int time) {
         // Nothing is shown before init or after the Activity has been collected.
-        if (null == this.content||this.content.get()==null) return;
+        if (null == this.activity||this.activity.get()==null) return;
         new Handler(Looper.getMainLooper()).post(new Runnable() {
             @Override
             public void run() {
                 // The reference is read again here because the Activity may have been collected
                 // after the check but before the post runs.
-                Toast.makeText(ToastGlobal.this.content.get(), message, time).show();
+                Toast.makeText(ToastGlobal.this.activity.get(), message, time).show();
             }
         });
     }
