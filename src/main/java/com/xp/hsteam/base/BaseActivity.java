@@ -82,13 +82,13 @@ public class BaseActivity extends AppCompatActivity {
 
 
 
-    public void dispatchMessage(Message obj){
+    public void dispatchMessage(Message message){
 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onReceive(Message intent) {
-        dispatchMessage(intent);
+    public void onReceive(Message message) {
+        dispatchMessage(message);
     }
 
 
