@@ -32,13 +32,13 @@ public class OSSSTSProvider extends OSSFederationCredentialProvider {
     @Override
     public OSSFederationToken getFederationToken() throws ClientException {
         try {
-            Response<BaseResponse<STS>> execute = HttpEngine.getInstance().getSts().execute();
-            if (!execute.isSuccessful()) {
+            Response<BaseResponse<STS>> response = HttpEngine.getInstance().getSts().execute();
+            if (!response.isSuccessful()) {
                 // errorBody may hold the server's error text; it is read once into the exception.
-                String errorMessage = execute.errorBody().string();
+                String errorMessage = response.errorBody().string();
                 throw new ClientException("网络请求出错：" + errorMessage);
             } else {
-                BaseResponse<STS> stsBaseResponse = execute.body();
+                BaseResponse<STS> stsBaseResponse = response.body();
                 // Two checks: the wrapper code first, then the STS status code.
                 if (stsBaseResponse.code == 200) {
                     sts = stsBaseResponse.data;
