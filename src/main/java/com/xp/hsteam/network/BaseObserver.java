@@ -25,13 +25,11 @@ import retrofit2.HttpException;
 
 /**
  * 网络请求返回数据分发 过滤器
+ * Unpacks BaseResponse, stores any returned token, and sends data or errors to the HttpResult
+ * callback.
  */
 public class BaseObserver<T> implements Observer<BaseResponse<T>> {
 
-    /**
-     * Unpacks BaseResponse, stores any returned token, and sends data or errors to the HttpResult
-     * callback.
-     */
     private static final String TAG = "BaseObserver";
 
     Disposable disposable;
