@@ -39,7 +39,7 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** What the job tests share: waiting for network results, a signed-in user on the stand-in, the tab fragments, input dialogs. */
+/** What the tests share: waiting for network results, a signed-in user on the stand-in, the tab fragments, input dialogs. */
 public final class AppTestSupport {
 
     private AppTestSupport() {
