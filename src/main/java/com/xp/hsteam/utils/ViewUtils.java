@@ -30,11 +30,11 @@ public class ViewUtils {
         alipayTip.setBackgroundResource(R.drawable.alipay_tag_bg);
         // Resources.getDrawable without a theme is deprecated; it returns the mipmap icon used as
         // the start drawable.
-        Drawable drawable1 = context.getResources().getDrawable(R.mipmap.alipay_icon);
+        Drawable drawable = context.getResources().getDrawable(R.mipmap.alipay_icon);
         // setCompoundDrawables draws nothing unless bounds are set, so they match the icon's own
         // size.
-        drawable1.setBounds(0, 0, drawable1.getMinimumWidth(), drawable1.getMinimumHeight());
-        alipayTip.setCompoundDrawables(drawable1, null, null, null);
+        drawable.setBounds(0, 0, drawable.getMinimumWidth(), drawable.getMinimumHeight());
+        alipayTip.setCompoundDrawables(drawable, null, null, null);
         alipayTip.setCompoundDrawablePadding(ScreenUtils.dp2px(4));
         alipayTip.setGravity(Gravity.CENTER);
         alipayTip.setPadding(ScreenUtils.dp2px(8),
