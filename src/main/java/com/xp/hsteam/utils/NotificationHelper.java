@@ -52,8 +52,8 @@ public class NotificationHelper extends ContextWrapper {
         getManager().notify(id, builder.build());
     }
 
-    public void notify(int id, Notification build) {
-        getManager().notify(id, build);
+    public void notify(int id, Notification notification) {
+        getManager().notify(id, notification);
     }
 
     public void cancleAll(){
