@@ -104,11 +104,11 @@ public class BaseActivity extends AppCompatActivity {
      * 设置透明电量条
      */
     public void makeStatusBarTransparent() {
-        if (Build.VERSION.SDK_INT < 19) { //19以上版本状态栏透明
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.KITKAT) { //19以上版本状态栏透明
             return;
         } else {
             Window window = getWindow();
-            if (Build.VERSION.SDK_INT >= 21) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
                 // 5.0及以上
                 window.clearFlags(WindowManager.LayoutParams
                         .FLAG_TRANSLUCENT_STATUS);

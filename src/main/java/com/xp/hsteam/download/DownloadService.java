@@ -64,7 +64,7 @@ public class DownloadService extends BaseDownService {
             intent.putExtra(ACTION,0);
             // From API 26 a background start must go through startForegroundService, and the
             // service then has to call startForeground, which onHandleIntent does first.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 context.startForegroundService(intent);
             }else {
                 context.startService(intent);
@@ -79,7 +79,7 @@ public class DownloadService extends BaseDownService {
         intent.putExtra(GAME_ID,game_id);
         intent.putExtra(GAME_NAME,game_name);
         intent.putExtra(ACTION,1);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         }else {
             context.startService(intent);
@@ -95,7 +95,7 @@ public class DownloadService extends BaseDownService {
         Context context =App.instance;
         Intent intent =new Intent(context, DownloadService.class);
         intent.putExtra("STOP",true);
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             context.startForegroundService(intent);
         }else {
             context.startService(intent);

@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.google.gson.Gson;
 import com.xp.hsteam.R;
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.bean.GameItemBean;
 import com.xp.hsteam.download.adapter.BaseRecyclerViewAdapter;
 import com.xp.hsteam.download.adapter.DownloadListAdapter;
@@ -82,7 +83,7 @@ public class DownloadListActivity extends AppCompatActivity implements BaseRecyc
     // 4004：请求安装 obj 中路径指向的安装包
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onReceive(Message message){
-        if (message.what == 4004) {
+        if (message.what == Config.eventbus_code_to_openapk) {
             // Assumes obj is a String path for what 4004; any other type throws
             // ClassCastException.
             startInstall(((String) message.obj));

@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.xp.hsteam.R;
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.download.LoopHander;
 import com.xp.hsteam.download.adapter.DownloadManagerAdapter;
 import com.xp.hsteam.download.fragment.BaseFragment;
@@ -91,7 +92,7 @@ public class DownloadManagerActivity extends AppCompatActivity {
     // 4004：请求安装 obj 中路径指向的安装包
     @Subscribe(threadMode = ThreadMode.POSTING)
     public void onReceive(Message message){
-        if (message.what == 4004) {
+        if (message.what == Config.eventbus_code_to_openapk) {
             startInstall(((String) message.obj));
         }
     }
@@ -103,7 +104,7 @@ public class DownloadManagerActivity extends AppCompatActivity {
         Intent intent = new Intent(Intent.ACTION_VIEW);
         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             // setFlags replaces the NEW_TASK flag set above rather than adding to it, so only the
             // read grant remains on API 24 and later.
             intent.setFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);

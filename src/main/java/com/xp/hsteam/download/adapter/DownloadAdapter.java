@@ -22,6 +22,7 @@ import com.lzy.okgo.model.Progress;
 import com.lzy.okgo.utils.IOUtils;
 import com.lzy.okserver.OkDownload;
 import com.xp.hsteam.R;
+import com.xp.hsteam.app.Config;
 import com.xp.hsteam.bean.DownLocalInfo;
 import com.xp.hsteam.dao.DbManager;
 import com.xp.hsteam.download.DownloadService;
@@ -319,7 +320,7 @@ public class DownloadAdapter extends BaseRecyclerViewAdapter<DownLocalInfo, Down
                                 break;
                             case 5:
                                 Message msg = new Message();
-                                msg.what = 4004;
+                                msg.what = Config.eventbus_code_to_openapk;
                                 msg.obj = downloadInfo.getPath();
                                 EventBus.getDefault().post(msg);
                                 break;
