@@ -122,8 +122,11 @@ public class DetailActivityTest {
     @Test
     public void shortFeedbackRefusesEmptyThenSends() throws Exception {
         AppTestSupport.login(server, "short_fb_user");
-        DetailActivity detail = open("3").get();
-        waitFor("detail", () -> "小镇农场".equals(text(detail.getWindow().getDecorView(), R.id.detail_name)));
+        DetailActivity detail = open("4").get();
+        waitFor("detail", () -> "雾港谜案".equals(text(detail.getWindow().getDecorView(), R.id.detail_name)));
+        // a comment list that loads later closes the open dialog: wait for it first
+        RecyclerView comments = detail.findViewById(R.id.comment_list);
+        waitFor("comments", () -> comments.getAdapter().getItemCount() > 0);
         tap(detail.findViewById(R.id.short_feedback));
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(View.GONE, dialog.findViewById(R.id.comment_ratingbar).getVisibility());
