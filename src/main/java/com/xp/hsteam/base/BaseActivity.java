@@ -42,9 +42,9 @@ public class BaseActivity extends AppCompatActivity {
 
         if(hasUserCommonTitle()) {
             super.setContentView(R.layout.base_content_with_title_layout);
-            FrameLayout view_container = (FrameLayout) findViewById(R.id.view_container);
+            FrameLayout view_container = findViewById(R.id.view_container);
             getLayoutInflater().inflate(layoutResID, view_container, true);
-            TextView textView = (TextView) findViewById(R.id.center_title);
+            TextView textView = findViewById(R.id.center_title);
             if (!TextUtils.isEmpty(this.getTitleFromAnnotation())) {
                 textView.setText(getTitleFromAnnotation());
             }
@@ -65,7 +65,7 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void setCommentTitle(String title) {
         if (hasUserCommonTitle()){
-            TextView textView = (TextView) findViewById(R.id.center_title);
+            TextView textView = findViewById(R.id.center_title);
             textView.setText(title);
         }
     }

@@ -56,8 +56,8 @@ public class DownloadManagerActivity extends AppCompatActivity {
     protected void initView()
     {
 
-        tl = (TabLayout) findViewById(R.id.tl);
-        vp = (ViewPager) findViewById(R.id.vp);
+        tl = findViewById(R.id.tl);
+        vp = findViewById(R.id.vp);
 
         findViewById(R.id.activity_back_img).setOnClickListener(new View.OnClickListener() {
             @Override

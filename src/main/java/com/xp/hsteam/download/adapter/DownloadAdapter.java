@@ -267,13 +267,13 @@ public class DownloadAdapter extends BaseRecyclerViewAdapter<DownLocalInfo, Down
         public ViewHolder(View view) {
             super(view);
             itemView.setClickable(true);
-            iv_icon = (ImageView) view.findViewById(R.id.iv_icon);
-            tv_size = (TextView) view.findViewById(R.id.tv_size);
-            tv_status = (TextView) view.findViewById(R.id.tv_status);
-            pb = (ProgressBar) view.findViewById(R.id.pb);
-            tv_name = (TextView) view.findViewById(R.id.tv_name);
-            bt_action = (Button) view.findViewById(R.id.bt_action);
-            btnDelete = (Button) view.findViewById(R.id.bt_delete);
+            iv_icon = view.findViewById(R.id.iv_icon);
+            tv_size = view.findViewById(R.id.tv_size);
+            tv_status = view.findViewById(R.id.tv_status);
+            pb = view.findViewById(R.id.pb);
+            tv_name = view.findViewById(R.id.tv_name);
+            bt_action = view.findViewById(R.id.bt_action);
+            btnDelete = view.findViewById(R.id.bt_delete);
         }
 
         /**
