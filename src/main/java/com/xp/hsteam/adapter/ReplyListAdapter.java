@@ -59,7 +59,7 @@ public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.Repl
     public void onBindViewHolder(ReplayViewHolder holder, int position) {
         TextView replayText = holder.replayText;
         // Colour and size are set on every bind so recycled rows all look the same.
-        replayText.setTextColor(0xFFFFFFFF);
+        replayText.setTextColor(Color.WHITE);
         replayText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
 
         GameComment.CommentItem item = replyItems.get(position);
@@ -89,7 +89,7 @@ public class ReplyListAdapter extends RecyclerView.Adapter<ReplyListAdapter.Repl
         // The text is built in order: name, then optionally the label and parent name, then a
         // colon and the content.
         SpannableString commentStr = new SpannableString("：" + item.getContent());
-        ForegroundColorSpan commentColorSpan = new ForegroundColorSpan(0xFFFFFFFF);
+        ForegroundColorSpan commentColorSpan = new ForegroundColorSpan(Color.WHITE);
         commentStr.setSpan(commentColorSpan, 0, commentStr.length(), Spannable.SPAN_INCLUSIVE_INCLUSIVE);
         spannableStringBuilder.append(commentStr);
 
