@@ -330,8 +330,8 @@ public class HomeFragment extends Fragment {
     private void initDotView() {
         homeDotLl.removeAllViews();
         for (int i = 0; i < gameListBean.getData().getData().size(); i++) {
-            View dotView2 = View.inflate(getActivity(), R.layout.item_home_dot, null);
-            homeDotLl.addView(dotView2);
+            View dotView = View.inflate(getActivity(), R.layout.item_home_dot, null);
+            homeDotLl.addView(dotView);
         }
     }
 
