@@ -15,18 +15,18 @@ public class DownProgress {
     }
 
     // 当前的进度值
-    public void onProgress( long pro) {
+    public void onProgress( long progress) {
 
         // 前面的过滤只是为了计算  百分比
-        long left = totalSize;
-        long right = pro;
+        long total = totalSize;
+        long current = progress;
         // Divides both values by 1024 until the total fits in an int; the ratio barely changes.
-        while (left - Integer.MAX_VALUE > 0) {
-            left /= 1024;
-            right /= 1024;
+        while (total - Integer.MAX_VALUE > 0) {
+            total /= 1024;
+            current /= 1024;
         }
 
-        Log.e("lupy", String.format("当前进度百分比：%.02f", ((double) right / (double) left) * 100));
+        Log.e("lupy", String.format("当前进度百分比：%.02f", ((double) current / (double) total) * 100));
     }
 
     public void onSuccess(String path) {
